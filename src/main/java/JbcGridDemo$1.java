@@ -1,0 +1,30 @@
+import java.util.Date;
+
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+
+	class JbcGridDemo$1 extends JbcGridDemo._33_ {
+		private final JbcGridDemo demo;
+
+		public boolean do_(int i) {
+			// With 10 rows, rows 0 to 7 return true; the last two never do.
+			return i < getRowCount() - 2;
+		}
+
+		public JComponent a(int i) {
+			JComponent jcomponent;
+			if (i == 0) {
+				jcomponent = demo.M();
+			} else if (i == getRowCount() - 3) {
+				jcomponent = demo.aj();
+			} else {
+				jcomponent = new JLabel("<html><font color=green><B> Arrived on : </B></font>" + (new Date()));
+			}
+			return jcomponent;
+		}
+
+		JbcGridDemo$1(JbcGridDemo demo) {
+			demo.super();
+			this.demo = demo;
+		}
+	}

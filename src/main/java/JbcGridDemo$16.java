@@ -1,0 +1,35 @@
+import java.awt.Color;
+import java.awt.Graphics;
+
+import javax.swing.JLabel;
+import javax.swing.UIManager;
+
+	class JbcGridDemo$16 extends JLabel {
+		private final JbcGridDemo._32_ picker;
+
+		/**
+		 * Labels are not focusable by default; this lets this one take focus.
+		 */
+		public boolean isFocusTraversable() {
+			return true;
+		}
+
+		public void paint(Graphics g) {
+			super.paint(g);
+			// draw a focus rectangle inside the label while it has focus
+			if (hasFocus()) {
+				Color c = UIManager.getColor("CheckBox.focus");
+				// The foreground is used when the look and feel has no CheckBox.focus colour.
+				if (c == null)
+					c = getForeground();
+				g.setColor(c);
+				picker.a(g, 1, 1, getWidth() - 3, getHeight() - 3);
+			}
+		}
+
+
+		JbcGridDemo$16(JbcGridDemo._32_ picker, String s) {
+			super(s);
+			this.picker = picker;
+		}
+	}

@@ -1,0 +1,19 @@
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+	class JbcGridDemo$17 extends FocusAdapter {
+		private final JbcGridDemo._32_ picker;
+
+		public void focusGained(FocusEvent focusevent) {
+			// Repaints on both gain and loss, so focus-dependent painting stays current.
+			picker.repaint();
+		}
+
+		public void focusLost(FocusEvent focusevent) {
+			picker.repaint();
+		}
+
+		JbcGridDemo$17(JbcGridDemo._32_ picker) {
+			this.picker = picker;
+		}
+	}

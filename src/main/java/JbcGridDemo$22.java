@@ -1,0 +1,19 @@
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+	class JbcGridDemo$22 extends KeyAdapter {
+		private final JbcGridDemo._32_._23_ mouseHandler;
+
+		public void keyPressed(KeyEvent keyevent) {
+			// 32 is VK_SPACE and 10 is VK_ENTER; mousePressed receives null, so it must not read
+			// its event.
+			int i = keyevent.getKeyCode();
+			// space or enter acts like a mouse press
+			if (i == 32 || i == 10)
+				 mouseHandler.mousePressed(null);
+		}
+
+		JbcGridDemo$22(JbcGridDemo._32_._23_ mouseHandler) {
+			this.mouseHandler = mouseHandler;
+		}
+	}

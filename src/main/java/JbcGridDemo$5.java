@@ -1,0 +1,20 @@
+import java.awt.Component;
+
+import javax.swing.JComboBox;
+
+	class JbcGridDemo$5 implements Runnable {
+		private final Component component;
+		private final JbcGridDemo._5_ parent;
+
+		public void run() {
+			// Focus comes first; the cast below throws ClassCastException unless component is a
+			// JComboBox.
+			component.requestFocus();
+			((JComboBox)component).setPopupVisible(true);
+		}
+
+		JbcGridDemo$5(JbcGridDemo._5_ parent, Component component) {
+			this.parent = parent;
+			this.component = component;
+		}
+	}
