@@ -1,0 +1,683 @@
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.text.DateFormat;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.EventObject;
+import java.util.Locale;
+
+import javax.swing.DefaultCellEditor;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.JSpinner;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.SpinnerDateModel;
+import javax.swing.SwingUtilities;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+import javax.swing.plaf.basic.BasicGraphicsUtils;
+import javax.swing.table.DefaultTableModel;
+import javax.swing.table.TableColumnModel;
+
+/**
+ * The demo: a grid of orders whose rows open a detail below the table, and whose
+ * cells are edited with a combo box, date and time pickers, number editors and a
+ * note dialog. The numbered classes JbcGridDemo$N in their own files are its parts.
+ */
+public class JbcGridDemo extends JPanel {
+	/** The order statuses, in the Status column's combo box. */
+	static final String[] a = {"Ordered", "Shipped", "Arrived", "Cancelled"};
+
+	public JbcGridDemo() {
+		super(new BorderLayout());
+		_52_ grid = new _52_(new JbcGridDemo$1(this));
+		add(grid);
+		SwingUtilities.invokeLater(new JbcGridDemo$13(grid));
+	}
+
+	/** The detail of the main grid's first row: an inner grid. */
+	JComponent M() {
+		_52_ grid = new _52_(new JbcGridDemo$2(this));
+		grid.setPreferredSize(new Dimension(450, 180));
+		return grid;
+	}
+
+	/** The detail of the third row from the end: a date-and-time picker. */
+	JComponent aj() {
+		return new _32_(2, DateFormat.getDateTimeInstance());
+	}
+
+	/** The detail of the inner grid's first row: a note area. */
+	JComponent az() {
+		return new JScrollPane(new JTextArea(4, 40));
+	}
+
+	public static void main(String[] args) {
+		JFrame frame = new JFrame("JbcGrid Demo");
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.getContentPane().add(new JbcGridDemo());
+		frame.setSize(900, 600);
+		frame.setVisible(true);
+	}
+
+	/** The demo rows; do_(i) tells whether row i has a detail, a(i) builds it. */
+	abstract class _33_ extends DefaultTableModel {
+		_33_() {
+			super(new String[] {"Order", "Status", "Date", "Time", "Amount", "Quantity", "Priority", "Note"}, 0);
+			for (int i = 1; i <= 10; i++)
+				addRow(new Object[] {"Order " + i, JbcGridDemo.a[i % JbcGridDemo.a.length], new Date(), new Date(),
+						new Double(i * 1234.5), new Integer(i), new Integer(i % 3 + 1), "Note " + i});
+		}
+
+		public abstract boolean do_(int i);
+
+		public abstract JComponent a(int i);
+	}
+
+	/** The grid: its table, and below it the detail of the open row. */
+	class _52_ extends JPanel {
+		_33_ b;
+		_43_ c;
+		/** The open row, -1 when none, and its detail. */
+		int d = -1;
+		JComponent e;
+
+		_52_(_33_ model) {
+			super(new BorderLayout());
+			b = model;
+			c = new _43_(model);
+			add(new JScrollPane(c));
+		}
+
+		/** Opens row i's detail in place of the open one, or closes it when it is open. */
+		void a(int i) {
+			if (e != null)
+				remove(e);
+			e = i != d && b.do_(i) ? b.a(i) : null;
+			d = e == null ? -1 : i;
+			if (e != null)
+				add(e, BorderLayout.SOUTH);
+			revalidate();
+			repaint();
+		}
+
+		public void requestFocus() {
+			c.requestFocus();
+		}
+
+		class _43_ extends JTable {
+			_43_(_33_ model) {
+				super(model);
+				TableColumnModel columns = getColumnModel();
+				columns.getColumn(0).setCellEditor(new _41_());
+				columns.getColumn(1).setCellEditor(new _5_(new JComboBox(JbcGridDemo.a)));
+				columns.getColumn(2).setCellEditor(new _6_());
+				columns.getColumn(3).setCellEditor(new _7_());
+				columns.getColumn(4).setCellEditor(new _10_("#,##0.00"));
+				columns.getColumn(5).setCellEditor(new _11_());
+				columns.getColumn(6).setCellEditor(new _13_());
+				columns.getColumn(7).setCellEditor(new _4_());
+			}
+
+			/** The Order column's editor: one click opens or closes the row's detail. */
+			class _41_ extends DefaultCellEditor {
+				_43_ this$2 = _43_.this;
+				JButton a = new JButton();
+
+				_41_() {
+					super(new JCheckBox());
+					editorComponent = a;
+					delegate = new JbcGridDemo$14(this, _43_.this);
+				}
+
+				public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+					_52_.this.a(row);
+					a.setText(String.valueOf(value));
+					SwingUtilities.invokeLater(new JbcGridDemo$15(this));
+					return super.getTableCellEditorComponent(table, value, isSelected, row, column);
+				}
+
+				class JbcGridDemo$14 extends DefaultCellEditor.EditorDelegate {
+					private final JbcGridDemo._52_._43_ container;
+					private final JbcGridDemo._52_._43_._41_ editor;
+
+					public void setValue(Object obj) {
+						// The value is stored as given; getCellEditorValue returns that same object.
+						value = obj;
+					}
+
+					public Object getCellEditorValue() {
+						return value;
+					}
+
+					JbcGridDemo$14(JbcGridDemo._52_._43_._41_ editor, JbcGridDemo._52_._43_ container) {
+						editor.super();
+						this.editor = editor;
+						this.container = container;
+					}
+				}
+			}
+		}
+	}
+
+	/** The Note editor: a button that asks for the note. */
+	class _4_ extends DefaultCellEditor implements ActionListener {
+		JButton a = new JButton();
+
+		_4_() {
+			super(new JCheckBox());
+			editorComponent = a;
+			delegate = new JbcGridDemo$3(this, JbcGridDemo.this);
+			a.addActionListener(this);
+		}
+
+		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+			a.setText(String.valueOf(value));
+			return super.getTableCellEditorComponent(table, value, isSelected, row, column);
+		}
+
+		public void actionPerformed(ActionEvent actionevent) {
+			String s = JOptionPane.showInputDialog(a, "Note", delegate.getCellEditorValue());
+			if (s != null)
+				delegate.setValue(s);
+			SwingUtilities.invokeLater(new JbcGridDemo$4(this));
+		}
+
+		class JbcGridDemo$3 extends DefaultCellEditor.EditorDelegate {
+			private final JbcGridDemo demo;
+			private final JbcGridDemo._4_ editor;
+
+			public void setValue(Object obj) {
+				// Holds the object unchanged; getCellEditorValue hands back the same reference.
+				value = obj;
+			}
+
+			public Object getCellEditorValue() {
+				return value;
+			}
+
+			JbcGridDemo$3(JbcGridDemo._4_ editor, JbcGridDemo demo) {
+				editor.super();
+				this.editor = editor;
+				this.demo = demo;
+			}
+		}
+	}
+
+	/** The Status editor: opens the combo box's list when an edit starts. */
+	class _5_ extends DefaultCellEditor {
+		_5_(JComboBox combobox) {
+			super(combobox);
+		}
+
+		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+			Component component = super.getTableCellEditorComponent(table, value, isSelected, row, column);
+			SwingUtilities.invokeLater(new JbcGridDemo$5(this, component));
+			return component;
+		}
+	}
+
+	/** The Date editor: a picker with the date view; if_ is the DateFormat style. */
+	class _6_ extends DefaultCellEditor {
+		int if_ = DateFormat.MEDIUM;
+		_32_ a = new _32_(0, DateFormat.getDateInstance(if_));
+
+		_6_() {
+			super(new JTextField());
+			editorComponent = a;
+			delegate = new JbcGridDemo$6(this, JbcGridDemo.this);
+		}
+
+		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+			Component component = super.getTableCellEditorComponent(table, value, isSelected, row, column);
+			SwingUtilities.invokeLater(new JbcGridDemo$7(this));
+			return component;
+		}
+
+		class JbcGridDemo$6 extends DefaultCellEditor.EditorDelegate {
+			private final JbcGridDemo demo;
+			private final JbcGridDemo._6_ editor;
+
+			public void setValue(Object obj) {
+				// Null or unparsable input lands in the catch and shows the current date and time.
+				try {
+					if (obj instanceof Date) {
+						editor.a.a((Date)obj);
+					} else {
+					// A Long counts milliseconds since the epoch; 86400000L is one day after it.
+					if (obj instanceof Long) {
+						Long long1 = (Long)obj;
+						editor.a.a(new Date(long1.longValue()));
+					} else
+					if (obj.getClass() == Long.TYPE) {
+						Long long2 = new Long((new StringBuffer()).append("").append(obj).toString());
+						editor.a.a(new Date(long2.longValue()));
+					} else
+					if (obj instanceof String) {
+						// Text is parsed with date style if_ in the field's locale; any other format
+						// fails.
+						DateFormat dateformat = DateFormat.getDateInstance(editor.if_, editor.a.getLocale());
+						Date date = dateformat.parse((new StringBuffer()).append("").append(obj).toString());
+						editor.a.a(date);
+					} else {
+						editor.a.a(new Date());
+					} }
+				} catch (Throwable throwable) {
+					editor.a.a(new Date());
+				}
+			}
+
+			public Object getCellEditorValue() {
+				return editor.a.m();
+			}
+
+			public boolean startCellEditing(EventObject eventobject) {
+				return true;
+			}
+
+			public boolean stopCellEditing() {
+				// Runs before the base stop, so it happens before listeners learn that editing
+				// stopped.
+				editor.a.a(false);
+				return super.stopCellEditing();
+			}
+
+			public void cancelCellEditing() {
+			}
+
+			JbcGridDemo$6(JbcGridDemo._6_ editor, JbcGridDemo demo) {
+				editor.super();
+				this.editor = editor;
+				this.demo = demo;
+			}
+		}
+	}
+
+	/** The Time editor: a picker with the time view; if_ is the DateFormat style. */
+	class _7_ extends DefaultCellEditor {
+		int if_ = DateFormat.MEDIUM;
+		_32_ a = new _32_(1, DateFormat.getTimeInstance(if_));
+
+		_7_() {
+			super(new JTextField());
+			editorComponent = a;
+			delegate = new JbcGridDemo$8(this, JbcGridDemo.this);
+		}
+
+		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+			Component component = super.getTableCellEditorComponent(table, value, isSelected, row, column);
+			SwingUtilities.invokeLater(new JbcGridDemo$9(this));
+			return component;
+		}
+
+		class JbcGridDemo$8 extends DefaultCellEditor.EditorDelegate {
+			private final JbcGridDemo demo;
+			private final JbcGridDemo._7_ editor;
+
+			public void setValue(Object obj) {
+				// A null value throws at obj.getClass(), and the catch then sets the current date.
+				try {
+					if (obj instanceof Date) {
+						editor.a.a((Date)obj);
+					} else {
+					// Long values are epoch milliseconds, so 60000L is one minute after the epoch.
+					if (obj instanceof Long) {
+						Long long1 = (Long)obj;
+						editor.a.a(new Date(long1.longValue()));
+					} else
+					if (obj.getClass() == Long.TYPE) {
+						Long long2 = new Long((new StringBuffer()).append("").append(obj).toString());
+						editor.a.a(new Date(long2.longValue()));
+					} else
+					if (obj instanceof String) {
+						// Only text in date style if_ for the field's locale parses; other text
+						// becomes now.
+						DateFormat dateformat = DateFormat.getDateInstance(editor.if_, editor.a.getLocale());
+						Date date = dateformat.parse((new StringBuffer()).append("").append(obj).toString());
+						editor.a.a(date);
+					} else {
+						editor.a.a(new Date());
+					} }
+				} catch (Throwable throwable) {
+					editor.a.a(new Date());
+				}
+			}
+
+			public Object getCellEditorValue() {
+				return editor.a.m();
+			}
+
+			public boolean stopCellEditing() {
+				// Called ahead of super.stopCellEditing(), so it runs before the stop event fires.
+				editor.a.a(false);
+				return super.stopCellEditing();
+			}
+
+			public void cancelCellEditing() {
+			}
+
+			JbcGridDemo$8(JbcGridDemo._7_ editor, JbcGridDemo demo) {
+				editor.super();
+				this.editor = editor;
+				this.demo = demo;
+			}
+		}
+	}
+
+	/** The Amount editor: a is the DecimalFormat pattern, do_ the text field. */
+	class _10_ extends DefaultCellEditor {
+		String a;
+		JTextField do_;
+
+		_10_(String pattern) {
+			super(new JTextField());
+			a = pattern;
+			do_ = (JTextField)editorComponent;
+			delegate = new JbcGridDemo$10(this, JbcGridDemo.this);
+		}
+
+		class JbcGridDemo$10 extends DefaultCellEditor.EditorDelegate {
+			private final JbcGridDemo demo;
+			private final JbcGridDemo._10_ editor;
+
+			public void setValue(Object obj) {
+				NumberFormat numberformat = new DecimalFormat(editor.a);
+				// Stays "0" when the value is null or not numeric, because the failure is swallowed.
+				String s = "0";
+				try {
+					s = (new StringBuffer()).append("").append(numberformat.format(new Double((new StringBuffer()).append("").append(obj).toString()))).toString();
+				} catch (Throwable throwable) {
+				}
+				editor.do_.setText(s);
+			}
+
+			public Object getCellEditorValue() {
+				// Read back with the field's locale, not the display pattern, so both must agree on
+				// separators.
+				NumberFormat numberformat = NumberFormat.getNumberInstance(editor.do_.getLocale());
+				try {
+					Number number = numberformat.parse(editor.do_.getText());
+					Double double1 = new Double(number.doubleValue());
+					return double1;
+				} catch (Throwable throwable) {
+				}
+				// Unparsable text commits 0.0.
+				return new Double(0.0D);
+			}
+
+			public boolean startCellEditing(EventObject eventobject) {
+				return true;
+			}
+
+			public boolean stopCellEditing() {
+				return super.stopCellEditing();
+			}
+
+			public void cancelCellEditing() {
+			}
+
+			JbcGridDemo$10(JbcGridDemo._10_ editor, JbcGridDemo demo) {
+				editor.super();
+				this.editor = editor;
+				this.demo = demo;
+			}
+		}
+	}
+
+	/** The Quantity editor, on a whole-number field. */
+	class _11_ extends DefaultCellEditor {
+		_12_ a = new _12_();
+
+		_11_() {
+			super(new JTextField());
+			editorComponent = a;
+			delegate = new JbcGridDemo$11(this, JbcGridDemo.this);
+		}
+
+		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+			Component component = super.getTableCellEditorComponent(table, value, isSelected, row, column);
+			SwingUtilities.invokeLater(new JbcGridDemo$12(this));
+			return component;
+		}
+
+		class JbcGridDemo$11 extends DefaultCellEditor.EditorDelegate {
+			private final JbcGridDemo demo;
+			private final JbcGridDemo._11_ editor;
+
+			public void setValue(Object obj) {
+				try {
+					// Null leaves the current value as it is; text such as "1.5" throws and sets 0.
+					if (obj != null)
+						editor.a.a((new Integer((new StringBuffer()).append("").append(obj).toString())).intValue());
+				} catch (Throwable throwable) {
+					editor.a.a(0);
+				}
+			}
+
+			public Object getCellEditorValue() {
+				Integer integer = new Integer(editor.a.long_());
+				return integer;
+			}
+
+			JbcGridDemo$11(JbcGridDemo._11_ editor, JbcGridDemo demo) {
+				editor.super();
+				this.editor = editor;
+				this.demo = demo;
+			}
+		}
+	}
+
+	/** A field for a whole number; long_() is 0 when the text is no whole number. */
+	class _12_ extends JTextField {
+		void a(int i) {
+			setText("" + i);
+		}
+
+		void a(String s) {
+			setText(s);
+		}
+
+		int long_() {
+			try {
+				return Integer.parseInt(getText().trim());
+			} catch (NumberFormatException numberformatexception) {
+				return 0;
+			}
+		}
+
+		Integer int_() {
+			return new Integer(long_());
+		}
+	}
+
+	/** The Priority editor, on a whole-number field. */
+	class _13_ extends DefaultCellEditor {
+		_12_ a = new _12_();
+
+		_13_() {
+			super(new JTextField());
+			editorComponent = a;
+			delegate = new JbcGridDemo$25(this, JbcGridDemo.this);
+		}
+
+		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+			Component component = super.getTableCellEditorComponent(table, value, isSelected, row, column);
+			SwingUtilities.invokeLater(new JbcGridDemo$26(this));
+			return component;
+		}
+
+		class JbcGridDemo$25 extends DefaultCellEditor.EditorDelegate {
+			private final JbcGridDemo demo;
+			private final JbcGridDemo._13_ editor;
+
+			public void setValue(Object obj) {
+				// A null value reaches obj.getClass(), throws, and the catch sets 0.
+				try {
+					if (obj instanceof Integer) {
+						Integer integer = (Integer)obj;
+						editor.a.a(integer.intValue());
+					} else {
+					if (obj instanceof Long) {
+						Long long1 = (Long)obj;
+						// intValue() narrows a Long, so 5000000000L becomes 705032704.
+						editor.a.a(long1.intValue());
+					} else
+					if (obj.getClass() == Integer.TYPE) {
+						Integer integer1 = new Integer((new StringBuffer()).append("").append(obj).toString());
+						editor.a.a(integer1.intValue());
+					} else
+					if (obj.getClass() == Long.TYPE) {
+						Integer integer2 = new Integer((new StringBuffer()).append("").append(obj).toString());
+						editor.a.a(integer2.intValue());
+					} else
+					if (obj instanceof String) {
+						// Strings go unparsed to the String overload.
+						editor.a.a((new StringBuffer()).append("").append(obj).toString());
+					} else {
+						// Any other type, like any failure, sets 0.
+						editor.a.a(0);
+					} }
+				} catch (Throwable throwable) {
+					editor.a.a(0);
+				}
+			}
+
+			public Object getCellEditorValue() {
+				return editor.a.int_();
+			}
+
+			JbcGridDemo$25(JbcGridDemo._13_ editor, JbcGridDemo demo) {
+				editor.super();
+				this.editor = editor;
+				this.demo = demo;
+			}
+		}
+	}
+
+	/**
+	 * The date/time picker: a label with the value and a button that open a popup
+	 * with the date view, the time view, or both on tabs (null_() 0, 1 or 2).
+	 */
+	class _32_ extends JPanel implements ChangeListener {
+		/** The value, and the copy shown in the open popup. */
+		Calendar n = Calendar.getInstance();
+		Calendar for_;
+		JPopupMenu try_ = new JPopupMenu();
+		/** The date view and the time view. */
+		JSpinner int_ = new JSpinner(new SpinnerDateModel());
+		JSpinner h = new JSpinner(new SpinnerDateModel());
+		int b;
+		DateFormat c;
+		JbcGridDemo$16 d = new JbcGridDemo$16(this, "");
+
+		_32_(int mode, DateFormat format) {
+			super(new BorderLayout());
+			b = mode;
+			c = format;
+			setLocale(Locale.getDefault());
+			JButton button = new JbcGridDemo$18(this);
+			button.setText("...");
+			_23_ mouseHandler = new _23_();
+			d.addMouseListener(mouseHandler);
+			button.addMouseListener(mouseHandler);
+			d.addKeyListener(new JbcGridDemo$22(mouseHandler));
+			d.addFocusListener(new JbcGridDemo$17(this));
+			add(d);
+			add(button, BorderLayout.EAST);
+			int_.setEditor(new JSpinner.DateEditor(int_, "yyyy-MM-dd"));
+			h.setEditor(new JSpinner.DateEditor(h, "HH:mm:ss"));
+			int_.addChangeListener(this);
+			h.addChangeListener(this);
+			if (mode == 0) {
+				try_.add(int_);
+			} else if (mode == 1) {
+				try_.add(h);
+			} else {
+				JTabbedPane jtabbedpane = new JTabbedPane();
+				jtabbedpane.addTab("Date", int_);
+				jtabbedpane.addTab("Time", h);
+				jtabbedpane.addChangeListener(new JbcGridDemo$19(this, jtabbedpane));
+				try_.add(jtabbedpane);
+			}
+			a(new Date());
+		}
+
+		int null_() {
+			return b;
+		}
+
+		void a(Date date) {
+			n.setTime(date);
+			d.setText(c.format(date));
+		}
+
+		Date m() {
+			return n.getTime();
+		}
+
+		void a(boolean flag) {
+			try_.setVisible(flag);
+		}
+
+		/** Shows calendar in the views and keeps it as for_. */
+		void a(Object from, Calendar calendar) {
+			int_.setValue(calendar.getTime());
+			SwingUtilities.invokeLater(new JbcGridDemo$20(this));
+			h.setValue(calendar.getTime());
+			SwingUtilities.invokeLater(new JbcGridDemo$21(this));
+			for_ = calendar;
+		}
+
+		/**
+		 * A change in a view becomes the value at once, and shows in the other view. Each view
+		 * parses only its own fields, so just those are taken from it.
+		 */
+		public void stateChanged(ChangeEvent changeevent) {
+			Calendar view = Calendar.getInstance();
+			view.setTime((Date)((JSpinner)changeevent.getSource()).getValue());
+			Calendar calendar = (Calendar)n.clone();
+			if (changeevent.getSource() == int_) {
+				calendar.set(view.get(Calendar.YEAR), view.get(Calendar.MONTH), view.get(Calendar.DATE));
+			} else {
+				calendar.set(Calendar.HOUR_OF_DAY, view.get(Calendar.HOUR_OF_DAY));
+				calendar.set(Calendar.MINUTE, view.get(Calendar.MINUTE));
+				calendar.set(Calendar.SECOND, view.get(Calendar.SECOND));
+			}
+			a(calendar.getTime());
+			a(changeevent.getSource(), calendar);
+		}
+
+		void a(Graphics g, int x, int y, int w, int h) {
+			BasicGraphicsUtils.drawDashedRect(g, x, y, w, h);
+		}
+
+		public void requestFocus() {
+			d.requestFocus();
+		}
+
+		/** Opens the popup on a press on the label or the button. */
+		class _23_ extends MouseAdapter {
+			public void mousePressed(MouseEvent mouseevent) {
+				SwingUtilities.invokeLater(new JbcGridDemo$23(_32_.this, 0));
+			}
+		}
+	}
+}
