@@ -12,7 +12,6 @@ import java.text.NumberFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.EventObject;
-import java.util.Locale;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JButton;
@@ -497,7 +496,7 @@ public class JbcGridDemo extends JPanel {
 
 		int long_() {
 			try {
-				return Integer.parseInt(getText().trim());
+				return Integer.parseInt(getText());
 			} catch (NumberFormatException numberformatexception) {
 				return 0;
 			}
@@ -584,6 +583,7 @@ public class JbcGridDemo extends JPanel {
 		/** The date view and the time view. */
 		JSpinner int_ = new JSpinner(new SpinnerDateModel());
 		JSpinner h = new JSpinner(new SpinnerDateModel());
+		/** The mode that null_() returns, the label's format, and the label. */
 		int b;
 		DateFormat c;
 		JbcGridDemo$16 d = new JbcGridDemo$16(this, "");
@@ -592,7 +592,6 @@ public class JbcGridDemo extends JPanel {
 			super(new BorderLayout());
 			b = mode;
 			c = format;
-			setLocale(Locale.getDefault());
 			JButton button = new JbcGridDemo$18(this);
 			button.setText("...");
 			_23_ mouseHandler = new _23_();
