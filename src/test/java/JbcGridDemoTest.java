@@ -9,6 +9,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.InvocationTargetException;
 import java.text.DateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import javax.swing.JButton;
@@ -229,10 +230,11 @@ public class JbcGridDemoTest {
 		assertTrue(picker.try_.isShowing());
 		assertTrue(picker.try_.getLocationOnScreen().y >= picker.getLocationOnScreen().y + picker.getHeight());
 		assertTrue(focused(picker.int_));
-		Date later = new Date(picker.m().getTime() + 3600000L);
-		edt(() -> picker.h.setValue(later));
-		assertEquals(later, picker.m());
-		assertEquals(picker.c.format(later), label.getText());
+		Calendar other = (Calendar)picker.n.clone();
+		other.set(Calendar.HOUR_OF_DAY, other.get(Calendar.HOUR_OF_DAY) ^ 1);
+		edt(() -> picker.h.setValue(other.getTime()));
+		assertEquals(other.getTime(), picker.m());
+		assertEquals(picker.c.format(other.getTime()), label.getText());
 		assertEquals(picker.m(), picker.int_.getValue());
 		edt(() -> {
 			picker.a(false);
