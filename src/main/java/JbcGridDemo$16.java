@@ -5,7 +5,7 @@ import javax.swing.JLabel;
 import javax.swing.UIManager;
 
 	class JbcGridDemo$16 extends JLabel {
-		private final JbcGridDemo._32_ picker;
+		private final JbcGridDemo.DateTimePicker picker;
 
 		/**
 		 * Labels are not focusable by default; this lets this one take focus.
@@ -23,12 +23,12 @@ import javax.swing.UIManager;
 				if (c == null)
 					c = getForeground();
 				g.setColor(c);
-				picker.a(g, 1, 1, getWidth() - 3, getHeight() - 3);
+				picker.drawDashedRect(g, 1, 1, getWidth() - 3, getHeight() - 3);
 			}
 		}
 
 
-		JbcGridDemo$16(JbcGridDemo._32_ picker, String s) {
+		JbcGridDemo$16(JbcGridDemo.DateTimePicker picker, String s) {
 			super(s);
 			this.picker = picker;
 		}

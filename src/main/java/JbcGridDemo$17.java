@@ -2,7 +2,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 	class JbcGridDemo$17 extends FocusAdapter {
-		private final JbcGridDemo._32_ picker;
+		private final JbcGridDemo.DateTimePicker picker;
 
 		public void focusGained(FocusEvent focusevent) {
 			// Repaints on both gain and loss, so focus-dependent painting stays current.
@@ -13,7 +13,7 @@ import java.awt.event.FocusEvent;
 			picker.repaint();
 		}
 
-		JbcGridDemo$17(JbcGridDemo._32_ picker) {
+		JbcGridDemo$17(JbcGridDemo.DateTimePicker picker) {
 			this.picker = picker;
 		}
 	}

@@ -1,7 +1,7 @@
 import javax.swing.JButton;
 
 	class JbcGridDemo$18 extends JButton {
-		private final JbcGridDemo._32_ picker;
+		private final JbcGridDemo.DateTimePicker picker;
 
 		public boolean isFocusTraversable() {
 			// Kept out of focus traversal, so Tab skips this button.
@@ -9,7 +9,7 @@ import javax.swing.JButton;
 		}
 
 
-		JbcGridDemo$18(JbcGridDemo._32_ picker) {
+		JbcGridDemo$18(JbcGridDemo.DateTimePicker picker) {
 			this.picker = picker;
 		}
 	}

@@ -4,20 +4,21 @@ import javax.swing.event.ChangeListener;
 
 	class JbcGridDemo$19 implements ChangeListener {
 		private final JTabbedPane tabbedPane;
-		private final JbcGridDemo._32_ picker;
+		private final JbcGridDemo.DateTimePicker picker;
 
 
-		JbcGridDemo$19(JbcGridDemo._32_ picker, JTabbedPane tabbedPane) {
+		JbcGridDemo$19(JbcGridDemo.DateTimePicker picker, JTabbedPane tabbedPane) {
 			super();
 			this.picker = picker;
 			this.tabbedPane = tabbedPane;
 		}
 
 		public void stateChanged(ChangeEvent changeevent) {
-			// Tab 0 focuses int_; every other index, including -1 for no selection, focuses h.
+			// Tab 0 focuses the date view; every other index, including -1 for no selection, the
+			// time view.
 			if (tabbedPane.getSelectedIndex() == 0) 
-				picker.int_.requestFocus();
+				picker.dateView.requestFocus();
 			else 
-				picker.h.requestFocus();
+				picker.timeView.requestFocus();
 		}
 	}

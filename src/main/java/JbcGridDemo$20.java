@@ -1,12 +1,12 @@
 	class JbcGridDemo$20 implements Runnable {
-		private final JbcGridDemo._32_ picker;
+		private final JbcGridDemo.DateTimePicker picker;
 
 		public void run() {
-			// Forces a layout pass on try_ when run.
-			picker.try_.doLayout();
+			// Forces a layout pass on the popup when run.
+			picker.popup.doLayout();
 		}
 
-		JbcGridDemo$20(JbcGridDemo._32_ picker) {
+		JbcGridDemo$20(JbcGridDemo.DateTimePicker picker) {
 			this.picker = picker;
 		}
 	}

@@ -1,12 +1,12 @@
 	class JbcGridDemo$21 implements Runnable {
-		private final JbcGridDemo._32_ picker;
+		private final JbcGridDemo.DateTimePicker picker;
 
 		public void run() {
-			// Same effect as JbcGridDemo$20: lays out try_ again when run.
-			picker.try_.doLayout();
+			// Same effect as JbcGridDemo$20: lays out the popup again when run.
+			picker.popup.doLayout();
 		}
 
-		JbcGridDemo$21(JbcGridDemo._32_ picker) {
+		JbcGridDemo$21(JbcGridDemo.DateTimePicker picker) {
 			this.picker = picker;
 		}
 	}

@@ -2,7 +2,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 	class JbcGridDemo$22 extends KeyAdapter {
-		private final JbcGridDemo._32_._23_ mouseHandler;
+		private final JbcGridDemo.DateTimePicker.PopupOpener mouseHandler;
 
 		public void keyPressed(KeyEvent keyevent) {
 			// 32 is VK_SPACE and 10 is VK_ENTER; mousePressed receives null, so it must not read
@@ -13,7 +13,7 @@ import java.awt.event.KeyEvent;
 				 mouseHandler.mousePressed(null);
 		}
 
-		JbcGridDemo$22(JbcGridDemo._32_._23_ mouseHandler) {
+		JbcGridDemo$22(JbcGridDemo.DateTimePicker.PopupOpener mouseHandler) {
 			this.mouseHandler = mouseHandler;
 		}
 	}

@@ -6,22 +6,23 @@ import javax.swing.JTabbedPane;
 		private final JbcGridDemo$23 parent;
 
 		public void run() {
-			// A null_() of 1 focuses h and 0 focuses int_; other values follow the selected tab.
-			if (parent.picker.null_() == 1) 
-				parent.picker.h.requestFocus();
+			// A getMode() of 1 focuses the time view and 0 the date view; other values follow the
+			// selected tab.
+			if (parent.picker.getMode() == 1) 
+				parent.picker.timeView.requestFocus();
 			else
-			if (parent.picker.null_() == 0) 
-				parent.picker.int_.requestFocus();
+			if (parent.picker.getMode() == 0) 
+				parent.picker.dateView.requestFocus();
 			else {
-				// Throws if try_ has no children, and nothing takes focus when the first child is
+				// Throws if the popup has no children, and nothing takes focus when the first child is
 				// not a JTabbedPane.
-				Component component = parent.picker.try_.getComponent(0);
+				Component component = parent.picker.popup.getComponent(0);
 				if (component instanceof JTabbedPane) {
 					JTabbedPane jtabbedpane = (JTabbedPane)component;
 					if (jtabbedpane.getSelectedIndex() == 0) 
-						parent.picker.int_.requestFocus();
+						parent.picker.dateView.requestFocus();
 					else 
-						parent.picker.h.requestFocus();
+						parent.picker.timeView.requestFocus();
 				}
 			}
 		}

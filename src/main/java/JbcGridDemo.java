@@ -61,7 +61,7 @@ public class JbcGridDemo extends JPanel {
 
 	/** The detail of the third row from the end: a date-and-time picker. */
 	JComponent aj() {
-		return new _32_(2, DateFormat.getDateTimeInstance());
+		return new DateTimePicker(2, DateFormat.getDateTimeInstance());
 	}
 
 	/** The detail of the inner grid's first row: a note area. */
@@ -237,7 +237,7 @@ public class JbcGridDemo extends JPanel {
 	/** The Date editor: a picker with the date view; if_ is the DateFormat style. */
 	class _6_ extends DefaultCellEditor {
 		int if_ = DateFormat.MEDIUM;
-		_32_ a = new _32_(0, DateFormat.getDateInstance(if_));
+		DateTimePicker a = new DateTimePicker(0, DateFormat.getDateInstance(if_));
 
 		_6_() {
 			super(new JTextField());
@@ -259,33 +259,33 @@ public class JbcGridDemo extends JPanel {
 				// Null or unparsable input lands in the catch and shows the current date and time.
 				try {
 					if (obj instanceof Date) {
-						editor.a.a((Date)obj);
+						editor.a.setDate((Date)obj);
 					} else {
 					// A Long counts milliseconds since the epoch; 86400000L is one day after it.
 					if (obj instanceof Long) {
 						Long long1 = (Long)obj;
-						editor.a.a(new Date(long1.longValue()));
+						editor.a.setDate(new Date(long1.longValue()));
 					} else
 					if (obj.getClass() == Long.TYPE) {
 						Long long2 = new Long((new StringBuffer()).append("").append(obj).toString());
-						editor.a.a(new Date(long2.longValue()));
+						editor.a.setDate(new Date(long2.longValue()));
 					} else
 					if (obj instanceof String) {
 						// Text is parsed with date style if_ in the field's locale; any other format
 						// fails.
 						DateFormat dateformat = DateFormat.getDateInstance(editor.if_, editor.a.getLocale());
 						Date date = dateformat.parse((new StringBuffer()).append("").append(obj).toString());
-						editor.a.a(date);
+						editor.a.setDate(date);
 					} else {
-						editor.a.a(new Date());
+						editor.a.setDate(new Date());
 					} }
 				} catch (Throwable throwable) {
-					editor.a.a(new Date());
+					editor.a.setDate(new Date());
 				}
 			}
 
 			public Object getCellEditorValue() {
-				return editor.a.m();
+				return editor.a.getDate();
 			}
 
 			public boolean startCellEditing(EventObject eventobject) {
@@ -295,7 +295,7 @@ public class JbcGridDemo extends JPanel {
 			public boolean stopCellEditing() {
 				// Runs before the base stop, so it happens before listeners learn that editing
 				// stopped.
-				editor.a.a(false);
+				editor.a.setPopupVisible(false);
 				return super.stopCellEditing();
 			}
 
@@ -313,7 +313,7 @@ public class JbcGridDemo extends JPanel {
 	/** The Time editor: a picker with the time view; if_ is the DateFormat style. */
 	class _7_ extends DefaultCellEditor {
 		int if_ = DateFormat.MEDIUM;
-		_32_ a = new _32_(1, DateFormat.getTimeInstance(if_));
+		DateTimePicker a = new DateTimePicker(1, DateFormat.getTimeInstance(if_));
 
 		_7_() {
 			super(new JTextField());
@@ -335,38 +335,38 @@ public class JbcGridDemo extends JPanel {
 				// A null value throws at obj.getClass(), and the catch then sets the current date.
 				try {
 					if (obj instanceof Date) {
-						editor.a.a((Date)obj);
+						editor.a.setDate((Date)obj);
 					} else {
 					// Long values are epoch milliseconds, so 60000L is one minute after the epoch.
 					if (obj instanceof Long) {
 						Long long1 = (Long)obj;
-						editor.a.a(new Date(long1.longValue()));
+						editor.a.setDate(new Date(long1.longValue()));
 					} else
 					if (obj.getClass() == Long.TYPE) {
 						Long long2 = new Long((new StringBuffer()).append("").append(obj).toString());
-						editor.a.a(new Date(long2.longValue()));
+						editor.a.setDate(new Date(long2.longValue()));
 					} else
 					if (obj instanceof String) {
 						// Only text in date style if_ for the field's locale parses; other text
 						// becomes now.
 						DateFormat dateformat = DateFormat.getDateInstance(editor.if_, editor.a.getLocale());
 						Date date = dateformat.parse((new StringBuffer()).append("").append(obj).toString());
-						editor.a.a(date);
+						editor.a.setDate(date);
 					} else {
-						editor.a.a(new Date());
+						editor.a.setDate(new Date());
 					} }
 				} catch (Throwable throwable) {
-					editor.a.a(new Date());
+					editor.a.setDate(new Date());
 				}
 			}
 
 			public Object getCellEditorValue() {
-				return editor.a.m();
+				return editor.a.getDate();
 			}
 
 			public boolean stopCellEditing() {
 				// Called ahead of super.stopCellEditing(), so it runs before the stop event fires.
-				editor.a.a(false);
+				editor.a.setPopupVisible(false);
 				return super.stopCellEditing();
 			}
 
@@ -573,76 +573,76 @@ public class JbcGridDemo extends JPanel {
 
 	/**
 	 * The date/time picker: a label with the value and a button that open a popup
-	 * with the date view, the time view, or both on tabs (null_() 0, 1 or 2).
+	 * with the date view, the time view, or both on tabs (getMode() 0, 1 or 2).
 	 */
-	class _32_ extends JPanel implements ChangeListener {
+	class DateTimePicker extends JPanel implements ChangeListener {
 		/** The value, and the copy shown in the open popup. */
-		Calendar n = Calendar.getInstance();
-		Calendar for_;
-		JPopupMenu try_ = new JPopupMenu();
+		Calendar value = Calendar.getInstance();
+		Calendar shown;
+		JPopupMenu popup = new JPopupMenu();
 		/** The date view and the time view. */
-		JSpinner int_ = new JSpinner(new SpinnerDateModel());
-		JSpinner h = new JSpinner(new SpinnerDateModel());
-		/** The mode that null_() returns, the label's format, and the label. */
-		int b;
-		DateFormat c;
-		JbcGridDemo$16 d = new JbcGridDemo$16(this, "");
+		JSpinner dateView = new JSpinner(new SpinnerDateModel());
+		JSpinner timeView = new JSpinner(new SpinnerDateModel());
+		/** The mode that getMode() returns, the label's format, and the label. */
+		int mode;
+		DateFormat format;
+		JbcGridDemo$16 label = new JbcGridDemo$16(this, "");
 
-		_32_(int mode, DateFormat format) {
+		DateTimePicker(int mode, DateFormat format) {
 			super(new BorderLayout());
-			b = mode;
-			c = format;
+			this.mode = mode;
+			this.format = format;
 			JButton button = new JbcGridDemo$18(this);
 			button.setText("...");
-			_23_ mouseHandler = new _23_();
-			d.addMouseListener(mouseHandler);
+			PopupOpener mouseHandler = new PopupOpener();
+			label.addMouseListener(mouseHandler);
 			button.addMouseListener(mouseHandler);
-			d.addKeyListener(new JbcGridDemo$22(mouseHandler));
-			d.addFocusListener(new JbcGridDemo$17(this));
-			add(d);
+			label.addKeyListener(new JbcGridDemo$22(mouseHandler));
+			label.addFocusListener(new JbcGridDemo$17(this));
+			add(label);
 			add(button, BorderLayout.EAST);
-			int_.setEditor(new JSpinner.DateEditor(int_, "yyyy-MM-dd"));
-			h.setEditor(new JSpinner.DateEditor(h, "HH:mm:ss"));
-			int_.addChangeListener(this);
-			h.addChangeListener(this);
+			dateView.setEditor(new JSpinner.DateEditor(dateView, "yyyy-MM-dd"));
+			timeView.setEditor(new JSpinner.DateEditor(timeView, "HH:mm:ss"));
+			dateView.addChangeListener(this);
+			timeView.addChangeListener(this);
 			if (mode == 0) {
-				try_.add(int_);
+				popup.add(dateView);
 			} else if (mode == 1) {
-				try_.add(h);
+				popup.add(timeView);
 			} else {
 				JTabbedPane jtabbedpane = new JTabbedPane();
-				jtabbedpane.addTab("Date", int_);
-				jtabbedpane.addTab("Time", h);
+				jtabbedpane.addTab("Date", dateView);
+				jtabbedpane.addTab("Time", timeView);
 				jtabbedpane.addChangeListener(new JbcGridDemo$19(this, jtabbedpane));
-				try_.add(jtabbedpane);
+				popup.add(jtabbedpane);
 			}
-			a(new Date());
+			setDate(new Date());
 		}
 
-		int null_() {
-			return b;
+		int getMode() {
+			return mode;
 		}
 
-		void a(Date date) {
-			n.setTime(date);
-			d.setText(c.format(date));
+		void setDate(Date date) {
+			value.setTime(date);
+			label.setText(format.format(date));
 		}
 
-		Date m() {
-			return n.getTime();
+		Date getDate() {
+			return value.getTime();
 		}
 
-		void a(boolean flag) {
-			try_.setVisible(flag);
+		void setPopupVisible(boolean flag) {
+			popup.setVisible(flag);
 		}
 
-		/** Shows calendar in the views and keeps it as for_. */
-		void a(Object from, Calendar calendar) {
-			int_.setValue(calendar.getTime());
+		/** Shows calendar in the views and keeps it as shown. */
+		void showInViews(Object from, Calendar calendar) {
+			dateView.setValue(calendar.getTime());
 			SwingUtilities.invokeLater(new JbcGridDemo$20(this));
-			h.setValue(calendar.getTime());
+			timeView.setValue(calendar.getTime());
 			SwingUtilities.invokeLater(new JbcGridDemo$21(this));
-			for_ = calendar;
+			shown = calendar;
 		}
 
 		/**
@@ -652,30 +652,30 @@ public class JbcGridDemo extends JPanel {
 		public void stateChanged(ChangeEvent changeevent) {
 			Calendar view = Calendar.getInstance();
 			view.setTime((Date)((JSpinner)changeevent.getSource()).getValue());
-			Calendar calendar = (Calendar)n.clone();
-			if (changeevent.getSource() == int_) {
+			Calendar calendar = (Calendar)value.clone();
+			if (changeevent.getSource() == dateView) {
 				calendar.set(view.get(Calendar.YEAR), view.get(Calendar.MONTH), view.get(Calendar.DATE));
 			} else {
 				calendar.set(Calendar.HOUR_OF_DAY, view.get(Calendar.HOUR_OF_DAY));
 				calendar.set(Calendar.MINUTE, view.get(Calendar.MINUTE));
 				calendar.set(Calendar.SECOND, view.get(Calendar.SECOND));
 			}
-			a(calendar.getTime());
-			a(changeevent.getSource(), calendar);
+			setDate(calendar.getTime());
+			showInViews(changeevent.getSource(), calendar);
 		}
 
-		void a(Graphics g, int x, int y, int w, int h) {
+		void drawDashedRect(Graphics g, int x, int y, int w, int h) {
 			BasicGraphicsUtils.drawDashedRect(g, x, y, w, h);
 		}
 
 		public void requestFocus() {
-			d.requestFocus();
+			label.requestFocus();
 		}
 
 		/** Opens the popup on a press on the label or the button. */
-		class _23_ extends MouseAdapter {
+		class PopupOpener extends MouseAdapter {
 			public void mousePressed(MouseEvent mouseevent) {
-				SwingUtilities.invokeLater(new JbcGridDemo$23(_32_.this, 0));
+				SwingUtilities.invokeLater(new JbcGridDemo$23(DateTimePicker.this, 0));
 			}
 		}
 	}

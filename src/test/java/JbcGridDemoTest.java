@@ -106,7 +106,7 @@ public class JbcGridDemoTest {
 		assertTrue(open(grid, 0) instanceof JbcGridDemo._52_);
 		assertNull(open(grid, 0));
 		assertTrue(((JLabel)open(grid, 1)).getText().contains("Arrived on"));
-		assertEquals(2, ((JbcGridDemo._32_)open(grid, 7)).null_());
+		assertEquals(2, ((JbcGridDemo.DateTimePicker)open(grid, 7)).getMode());
 		assertEquals(2, grid.getComponentCount());
 		assertNull(open(grid, 8));
 		assertEquals(1, grid.getComponentCount());
@@ -133,14 +133,14 @@ public class JbcGridDemoTest {
 	public void dateAndTimePickersCommitTheirViewsFields() throws Throwable {
 		Date cell = new Date(1000000000000L);
 		Date picked = new Date(cell.getTime() + 2 * 86400000L + 60000L);
-		JbcGridDemo._32_ date = (JbcGridDemo._32_)edit(0, 2, cell);
-		assertEquals(0, date.null_());
-		assertTrue(focused(date.d));
-		edt(() -> date.int_.setValue(picked));
+		JbcGridDemo.DateTimePicker date = (JbcGridDemo.DateTimePicker)edit(0, 2, cell);
+		assertEquals(0, date.getMode());
+		assertTrue(focused(date.label));
+		edt(() -> date.dateView.setValue(picked));
 		assertEquals(new Date(cell.getTime() + 2 * 86400000L), commit(0, 2));
-		JbcGridDemo._32_ time = (JbcGridDemo._32_)edit(0, 3, cell);
-		assertEquals(1, time.null_());
-		edt(() -> time.h.setValue(picked));
+		JbcGridDemo.DateTimePicker time = (JbcGridDemo.DateTimePicker)edit(0, 3, cell);
+		assertEquals(1, time.getMode());
+		edt(() -> time.timeView.setValue(picked));
 		assertEquals(new Date(cell.getTime() + 60000L), commit(0, 3));
 	}
 
@@ -178,18 +178,18 @@ public class JbcGridDemoTest {
 
 	@Test
 	public void dateEditorsShowLongsTextAndNow() throws Throwable {
-		JbcGridDemo._32_ date = (JbcGridDemo._32_)edit(0, 2, new Long(86400000L));
-		assertEquals(new Date(86400000L), date.m());
+		JbcGridDemo.DateTimePicker date = (JbcGridDemo.DateTimePicker)edit(0, 2, new Long(86400000L));
+		assertEquals(new Date(86400000L), date.getDate());
 		DateFormat format = DateFormat.getDateInstance(DateFormat.MEDIUM);
 		String text = format.format(new Date(1577923200000L));
 		edit(0, 2, text);
-		assertEquals(format.parse(text), date.m());
+		assertEquals(format.parse(text), date.getDate());
 		for (Object value : new Object[] {"not a date", null}) {
 			edit(0, 2, value);
-			assertTrue(Math.abs(date.m().getTime() - System.currentTimeMillis()) < 60000);
+			assertTrue(Math.abs(date.getDate().getTime() - System.currentTimeMillis()) < 60000);
 		}
-		JbcGridDemo._32_ time = (JbcGridDemo._32_)edit(0, 3, new Long(60000L));
-		assertEquals(new Date(60000L), time.m());
+		JbcGridDemo.DateTimePicker time = (JbcGridDemo.DateTimePicker)edit(0, 3, new Long(60000L));
+		assertEquals(new Date(60000L), time.getDate());
 	}
 
 	@Test
@@ -224,23 +224,23 @@ public class JbcGridDemoTest {
 
 	@Test
 	public void pickerPopupOpensBelowAndItsViewsChangeTheValue() throws Throwable {
-		JbcGridDemo._32_ picker = (JbcGridDemo._32_)open(grid, 7);
-		JLabel label = picker.d;
+		JbcGridDemo.DateTimePicker picker = (JbcGridDemo.DateTimePicker)open(grid, 7);
+		JLabel label = picker.label;
 		edt(() -> label.dispatchEvent(new MouseEvent(label, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false)));
-		assertTrue(picker.try_.isShowing());
-		assertTrue(picker.try_.getLocationOnScreen().y >= picker.getLocationOnScreen().y + picker.getHeight());
-		assertTrue(focused(picker.int_));
-		Calendar other = (Calendar)picker.n.clone();
+		assertTrue(picker.popup.isShowing());
+		assertTrue(picker.popup.getLocationOnScreen().y >= picker.getLocationOnScreen().y + picker.getHeight());
+		assertTrue(focused(picker.dateView));
+		Calendar other = (Calendar)picker.value.clone();
 		other.set(Calendar.HOUR_OF_DAY, other.get(Calendar.HOUR_OF_DAY) ^ 1);
-		edt(() -> picker.h.setValue(other.getTime()));
-		assertEquals(other.getTime(), picker.m());
-		assertEquals(picker.c.format(other.getTime()), label.getText());
-		assertEquals(picker.m(), picker.int_.getValue());
+		edt(() -> picker.timeView.setValue(other.getTime()));
+		assertEquals(other.getTime(), picker.getDate());
+		assertEquals(picker.format.format(other.getTime()), label.getText());
+		assertEquals(picker.getDate(), picker.dateView.getValue());
 		edt(() -> {
-			picker.a(false);
+			picker.setPopupVisible(false);
 			label.requestFocus();
 			label.dispatchEvent(new KeyEvent(label, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_SPACE, ' '));
 		});
-		assertTrue(picker.try_.isShowing());
+		assertTrue(picker.popup.isShowing());
 	}
 }
