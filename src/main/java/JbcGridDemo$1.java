@@ -3,20 +3,20 @@ import java.util.Date;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
-	class JbcGridDemo$1 extends JbcGridDemo._33_ {
+	class JbcGridDemo$1 extends JbcGridDemo.OrderModel {
 		private final JbcGridDemo demo;
 
-		public boolean do_(int i) {
+		public boolean hasDetail(int i) {
 			// With 10 rows, rows 0 to 7 return true; the last two never do.
 			return i < getRowCount() - 2;
 		}
 
-		public JComponent a(int i) {
+		public JComponent createDetail(int i) {
 			JComponent jcomponent;
 			if (i == 0) {
-				jcomponent = demo.M();
+				jcomponent = demo.createInnerGrid();
 			} else if (i == getRowCount() - 3) {
-				jcomponent = demo.aj();
+				jcomponent = demo.createPicker();
 			} else {
 				jcomponent = new JLabel("<html><font color=green><B> Arrived on : </B></font>" + (new Date()));
 			}

@@ -1,13 +1,13 @@
 	class JbcGridDemo$15 implements Runnable {
-		private final JbcGridDemo._52_._43_._41_ editor;
+		private final JbcGridDemo.OrderGrid.OrderTable.OrderEditor editor;
 
 		public void run() {
-			// Editing stops first, and only then does focus move to this$2.
+			// Editing stops first, and only then does focus move to the table.
 			editor.stopCellEditing();
-			editor.this$2.requestFocus();
+			editor.table.requestFocus();
 		}
 
-		JbcGridDemo$15(JbcGridDemo._52_._43_._41_ editor) {
+		JbcGridDemo$15(JbcGridDemo.OrderGrid.OrderTable.OrderEditor editor) {
 			this.editor = editor;
 		}
 	}

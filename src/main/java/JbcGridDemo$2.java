@@ -1,15 +1,15 @@
 import javax.swing.JComponent;
 
-	class JbcGridDemo$2 extends JbcGridDemo._33_ {
+	class JbcGridDemo$2 extends JbcGridDemo.OrderModel {
 		private final JbcGridDemo demo;
 
-		public boolean do_(int i) {
-			// True only for row 0; a() returns az() whatever the index.
+		public boolean hasDetail(int i) {
+			// True only for row 0; createDetail() returns createNoteArea() whatever the index.
 			return i == 0;
 		}
 
-		public JComponent a(int i) {
-			JComponent jcomponent = demo.az();
+		public JComponent createDetail(int i) {
+			JComponent jcomponent = demo.createNoteArea();
 			return jcomponent;
 		}
 

@@ -43,29 +43,29 @@ import javax.swing.table.TableColumnModel;
  */
 public class JbcGridDemo extends JPanel {
 	/** The order statuses, in the Status column's combo box. */
-	static final String[] a = {"Ordered", "Shipped", "Arrived", "Cancelled"};
+	static final String[] STATUSES = {"Ordered", "Shipped", "Arrived", "Cancelled"};
 
 	public JbcGridDemo() {
 		super(new BorderLayout());
-		_52_ grid = new _52_(new JbcGridDemo$1(this));
+		OrderGrid grid = new OrderGrid(new JbcGridDemo$1(this));
 		add(grid);
 		SwingUtilities.invokeLater(new JbcGridDemo$13(grid));
 	}
 
 	/** The detail of the main grid's first row: an inner grid. */
-	JComponent M() {
-		_52_ grid = new _52_(new JbcGridDemo$2(this));
+	JComponent createInnerGrid() {
+		OrderGrid grid = new OrderGrid(new JbcGridDemo$2(this));
 		grid.setPreferredSize(new Dimension(450, 180));
 		return grid;
 	}
 
 	/** The detail of the third row from the end: a date-and-time picker. */
-	JComponent aj() {
+	JComponent createPicker() {
 		return new DateTimePicker(2, DateFormat.getDateTimeInstance());
 	}
 
 	/** The detail of the inner grid's first row: a note area. */
-	JComponent az() {
+	JComponent createNoteArea() {
 		return new JScrollPane(new JTextArea(4, 40));
 	}
 
@@ -78,56 +78,56 @@ public class JbcGridDemo extends JPanel {
 	}
 
 	/** The demo rows; do_(i) tells whether row i has a detail, a(i) builds it. */
-	abstract class _33_ extends DefaultTableModel {
-		_33_() {
+	abstract class OrderModel extends DefaultTableModel {
+		OrderModel() {
 			super(new String[] {"Order", "Status", "Date", "Time", "Amount", "Quantity", "Priority", "Note"}, 0);
 			for (int i = 1; i <= 10; i++)
-				addRow(new Object[] {"Order " + i, JbcGridDemo.a[i % JbcGridDemo.a.length], new Date(), new Date(),
+				addRow(new Object[] {"Order " + i, STATUSES[i % STATUSES.length], new Date(), new Date(),
 						new Double(i * 1234.5), new Integer(i), new Integer(i % 3 + 1), "Note " + i});
 		}
 
-		public abstract boolean do_(int i);
+		public abstract boolean hasDetail(int i);
 
-		public abstract JComponent a(int i);
+		public abstract JComponent createDetail(int i);
 	}
 
 	/** The grid: its table, and below it the detail of the open row. */
-	class _52_ extends JPanel {
-		_33_ b;
-		_43_ c;
+	class OrderGrid extends JPanel {
+		OrderModel model;
+		OrderTable table;
 		/** The open row, -1 when none, and its detail. */
-		int d = -1;
-		JComponent e;
+		int openRow = -1;
+		JComponent detail;
 
-		_52_(_33_ model) {
+		OrderGrid(OrderModel model) {
 			super(new BorderLayout());
-			b = model;
-			c = new _43_(model);
-			add(new JScrollPane(c));
+			this.model = model;
+			table = new OrderTable(model);
+			add(new JScrollPane(table));
 		}
 
 		/** Opens row i's detail in place of the open one, or closes it when it is open. */
-		void a(int i) {
-			if (e != null)
-				remove(e);
-			e = i != d && b.do_(i) ? b.a(i) : null;
-			d = e == null ? -1 : i;
-			if (e != null)
-				add(e, BorderLayout.SOUTH);
+		void toggleDetail(int i) {
+			if (detail != null)
+				remove(detail);
+			detail = i != openRow && model.hasDetail(i) ? model.createDetail(i) : null;
+			openRow = detail == null ? -1 : i;
+			if (detail != null)
+				add(detail, BorderLayout.SOUTH);
 			revalidate();
 			repaint();
 		}
 
 		public void requestFocus() {
-			c.requestFocus();
+			table.requestFocus();
 		}
 
-		class _43_ extends JTable {
-			_43_(_33_ model) {
+		class OrderTable extends JTable {
+			OrderTable(OrderModel model) {
 				super(model);
 				TableColumnModel columns = getColumnModel();
-				columns.getColumn(0).setCellEditor(new _41_());
-				columns.getColumn(1).setCellEditor(new _5_(new JComboBox(JbcGridDemo.a)));
+				columns.getColumn(0).setCellEditor(new OrderEditor());
+				columns.getColumn(1).setCellEditor(new _5_(new JComboBox(STATUSES)));
 				columns.getColumn(2).setCellEditor(new _6_());
 				columns.getColumn(3).setCellEditor(new _7_());
 				columns.getColumn(4).setCellEditor(new _10_("#,##0.00"));
@@ -137,26 +137,26 @@ public class JbcGridDemo extends JPanel {
 			}
 
 			/** The Order column's editor: one click opens or closes the row's detail. */
-			class _41_ extends DefaultCellEditor {
-				_43_ this$2 = _43_.this;
-				JButton a = new JButton();
+			class OrderEditor extends DefaultCellEditor {
+				OrderTable table = OrderTable.this;
+				JButton button = new JButton();
 
-				_41_() {
+				OrderEditor() {
 					super(new JCheckBox());
-					editorComponent = a;
-					delegate = new JbcGridDemo$14(this, _43_.this);
+					editorComponent = button;
+					delegate = new JbcGridDemo$14(this, OrderTable.this);
 				}
 
 				public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
-					_52_.this.a(row);
-					a.setText(String.valueOf(value));
+					OrderGrid.this.toggleDetail(row);
+					button.setText(String.valueOf(value));
 					SwingUtilities.invokeLater(new JbcGridDemo$15(this));
 					return super.getTableCellEditorComponent(table, value, isSelected, row, column);
 				}
 
 				class JbcGridDemo$14 extends DefaultCellEditor.EditorDelegate {
-					private final JbcGridDemo._52_._43_ container;
-					private final JbcGridDemo._52_._43_._41_ editor;
+					private final JbcGridDemo.OrderGrid.OrderTable container;
+					private final JbcGridDemo.OrderGrid.OrderTable.OrderEditor editor;
 
 					public void setValue(Object obj) {
 						// The value is stored as given; getCellEditorValue returns that same object.
@@ -167,7 +167,7 @@ public class JbcGridDemo extends JPanel {
 						return value;
 					}
 
-					JbcGridDemo$14(JbcGridDemo._52_._43_._41_ editor, JbcGridDemo._52_._43_ container) {
+					JbcGridDemo$14(JbcGridDemo.OrderGrid.OrderTable.OrderEditor editor, JbcGridDemo.OrderGrid.OrderTable container) {
 						editor.super();
 						this.editor = editor;
 						this.container = container;

@@ -32,7 +32,7 @@ import org.junit.Test;
 /** The jobs of the demo, run in a real window (under Xvfb in CI). */
 public class JbcGridDemoTest {
 	JFrame frame;
-	JbcGridDemo._52_ grid;
+	JbcGridDemo.OrderGrid grid;
 	JTable table;
 
 	@Before
@@ -42,8 +42,8 @@ public class JbcGridDemoTest {
 			frame.getContentPane().add(new JbcGridDemo());
 			frame.setSize(900, 600);
 			frame.setVisible(true);
-			grid = (JbcGridDemo._52_)((JbcGridDemo)frame.getContentPane().getComponent(0)).getComponent(0);
-			table = grid.c;
+			grid = (JbcGridDemo.OrderGrid)((JbcGridDemo)frame.getContentPane().getComponent(0)).getComponent(0);
+			table = grid.table;
 		});
 	}
 
@@ -82,10 +82,10 @@ public class JbcGridDemoTest {
 	}
 
 	/** Clicks the Order cell of the grid's row, and returns the detail then open. */
-	static JComponent open(JbcGridDemo._52_ grid, int row) throws Throwable {
-		edt(() -> grid.c.editCellAt(row, 0));
-		assertFalse(grid.c.isEditing());
-		return grid.e;
+	static JComponent open(JbcGridDemo.OrderGrid grid, int row) throws Throwable {
+		edt(() -> grid.table.editCellAt(row, 0));
+		assertFalse(grid.table.isEditing());
+		return grid.detail;
 	}
 
 	static boolean focused(Component component) throws InterruptedException {
@@ -103,7 +103,7 @@ public class JbcGridDemoTest {
 
 	@Test
 	public void mainGridRowsOpenTheirDetails() throws Throwable {
-		assertTrue(open(grid, 0) instanceof JbcGridDemo._52_);
+		assertTrue(open(grid, 0) instanceof JbcGridDemo.OrderGrid);
 		assertNull(open(grid, 0));
 		assertTrue(((JLabel)open(grid, 1)).getText().contains("Arrived on"));
 		assertEquals(2, ((JbcGridDemo.DateTimePicker)open(grid, 7)).getMode());
@@ -114,7 +114,7 @@ public class JbcGridDemoTest {
 
 	@Test
 	public void innerGridFirstRowOpensTheNoteArea() throws Throwable {
-		JbcGridDemo._52_ inner = (JbcGridDemo._52_)open(grid, 0);
+		JbcGridDemo.OrderGrid inner = (JbcGridDemo.OrderGrid)open(grid, 0);
 		JScrollPane note = (JScrollPane)open(inner, 0);
 		assertTrue(note.getViewport().getView() instanceof JTextArea);
 		assertNull(open(inner, 1));
