@@ -1,14 +1,14 @@
 	class JbcGridDemo$12 implements Runnable {
-		private final JbcGridDemo._11_ editor;
+		private final JbcGridDemo.QuantityEditor editor;
 
 		public void run() {
 			// Enabling comes before requestFocus, since a disabled component cannot take focus.
-			editor.a.putClientProperty("JbcBeans.isTableCellEditor", Boolean.FALSE);
-			editor.a.setEnabled(true);
-			editor.a.requestFocus();
+			editor.field.putClientProperty("JbcBeans.isTableCellEditor", Boolean.FALSE);
+			editor.field.setEnabled(true);
+			editor.field.requestFocus();
 		}
 
-		JbcGridDemo$12(JbcGridDemo._11_ editor) {
+		JbcGridDemo$12(JbcGridDemo.QuantityEditor editor) {
 			this.editor = editor;
 		}
 	}

@@ -1,15 +1,15 @@
 	class JbcGridDemo$26 implements Runnable {
-		private final JbcGridDemo._13_ editor;
+		private final JbcGridDemo.PriorityEditor editor;
 
 		public void run() {
 			// The property is cleared and the field enabled before focus, which a disabled field
 			// refuses.
-			editor.a.putClientProperty("JbcBeans.isTableCellEditor", Boolean.FALSE);
-			editor.a.setEnabled(true);
-			editor.a.requestFocus();
+			editor.field.putClientProperty("JbcBeans.isTableCellEditor", Boolean.FALSE);
+			editor.field.setEnabled(true);
+			editor.field.requestFocus();
 		}
 
-		JbcGridDemo$26(JbcGridDemo._13_ editor) {
+		JbcGridDemo$26(JbcGridDemo.PriorityEditor editor) {
 			this.editor = editor;
 		}
 	}

@@ -4,7 +4,7 @@ import javax.swing.JComboBox;
 
 	class JbcGridDemo$5 implements Runnable {
 		private final Component component;
-		private final JbcGridDemo._5_ parent;
+		private final JbcGridDemo.StatusEditor parent;
 
 		public void run() {
 			// Focus comes first; the cast below throws ClassCastException unless component is a
@@ -13,7 +13,7 @@ import javax.swing.JComboBox;
 			((JComboBox)component).setPopupVisible(true);
 		}
 
-		JbcGridDemo$5(JbcGridDemo._5_ parent, Component component) {
+		JbcGridDemo$5(JbcGridDemo.StatusEditor parent, Component component) {
 			this.parent = parent;
 			this.component = component;
 		}

@@ -1,14 +1,14 @@
 	class JbcGridDemo$7 implements Runnable {
-		private final JbcGridDemo._6_ editor;
+		private final JbcGridDemo.DateEditor editor;
 
 		public void run() {
 			// Enable before requestFocus; a disabled component cannot receive focus.
-			editor.a.putClientProperty("JbcBeans.isTableCellEditor", Boolean.FALSE);
-			editor.a.setEnabled(true);
-			editor.a.requestFocus();
+			editor.picker.putClientProperty("JbcBeans.isTableCellEditor", Boolean.FALSE);
+			editor.picker.setEnabled(true);
+			editor.picker.requestFocus();
 		}
 
-		JbcGridDemo$7(JbcGridDemo._6_ editor) {
+		JbcGridDemo$7(JbcGridDemo.DateEditor editor) {
 			this.editor = editor;
 		}
 	}

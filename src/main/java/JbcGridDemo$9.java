@@ -1,15 +1,15 @@
 	class JbcGridDemo$9 implements Runnable {
-		private final JbcGridDemo._7_ editor;
+		private final JbcGridDemo.TimeEditor editor;
 
 		public void run() {
 			// The flag is cleared and the field enabled first, since focus needs an enabled
 			// component.
-			editor.a.putClientProperty("JbcBeans.isTableCellEditor", Boolean.FALSE);
-			editor.a.setEnabled(true);
-			editor.a.requestFocus();
+			editor.picker.putClientProperty("JbcBeans.isTableCellEditor", Boolean.FALSE);
+			editor.picker.setEnabled(true);
+			editor.picker.requestFocus();
 		}
 
-		JbcGridDemo$9(JbcGridDemo._7_ editor) {
+		JbcGridDemo$9(JbcGridDemo.TimeEditor editor) {
 			this.editor = editor;
 		}
 	}

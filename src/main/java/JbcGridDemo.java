@@ -77,7 +77,7 @@ public class JbcGridDemo extends JPanel {
 		frame.setVisible(true);
 	}
 
-	/** The demo rows; do_(i) tells whether row i has a detail, a(i) builds it. */
+	/** The demo rows; hasDetail(i) tells whether row i has a detail, createDetail(i) builds it. */
 	abstract class OrderModel extends DefaultTableModel {
 		OrderModel() {
 			super(new String[] {"Order", "Status", "Date", "Time", "Amount", "Quantity", "Priority", "Note"}, 0);
@@ -127,13 +127,13 @@ public class JbcGridDemo extends JPanel {
 				super(model);
 				TableColumnModel columns = getColumnModel();
 				columns.getColumn(0).setCellEditor(new OrderEditor());
-				columns.getColumn(1).setCellEditor(new _5_(new JComboBox(STATUSES)));
-				columns.getColumn(2).setCellEditor(new _6_());
-				columns.getColumn(3).setCellEditor(new _7_());
-				columns.getColumn(4).setCellEditor(new _10_("#,##0.00"));
-				columns.getColumn(5).setCellEditor(new _11_());
-				columns.getColumn(6).setCellEditor(new _13_());
-				columns.getColumn(7).setCellEditor(new _4_());
+				columns.getColumn(1).setCellEditor(new StatusEditor(new JComboBox(STATUSES)));
+				columns.getColumn(2).setCellEditor(new DateEditor());
+				columns.getColumn(3).setCellEditor(new TimeEditor());
+				columns.getColumn(4).setCellEditor(new AmountEditor("#,##0.00"));
+				columns.getColumn(5).setCellEditor(new QuantityEditor());
+				columns.getColumn(6).setCellEditor(new PriorityEditor());
+				columns.getColumn(7).setCellEditor(new NoteEditor());
 			}
 
 			/** The Order column's editor: one click opens or closes the row's detail. */
@@ -178,23 +178,23 @@ public class JbcGridDemo extends JPanel {
 	}
 
 	/** The Note editor: a button that asks for the note. */
-	class _4_ extends DefaultCellEditor implements ActionListener {
-		JButton a = new JButton();
+	class NoteEditor extends DefaultCellEditor implements ActionListener {
+		JButton button = new JButton();
 
-		_4_() {
+		NoteEditor() {
 			super(new JCheckBox());
-			editorComponent = a;
+			editorComponent = button;
 			delegate = new JbcGridDemo$3(this, JbcGridDemo.this);
-			a.addActionListener(this);
+			button.addActionListener(this);
 		}
 
 		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
-			a.setText(String.valueOf(value));
+			button.setText(String.valueOf(value));
 			return super.getTableCellEditorComponent(table, value, isSelected, row, column);
 		}
 
 		public void actionPerformed(ActionEvent actionevent) {
-			String s = JOptionPane.showInputDialog(a, "Note", delegate.getCellEditorValue());
+			String s = JOptionPane.showInputDialog(button, "Note", delegate.getCellEditorValue());
 			if (s != null)
 				delegate.setValue(s);
 			SwingUtilities.invokeLater(new JbcGridDemo$4(this));
@@ -202,7 +202,7 @@ public class JbcGridDemo extends JPanel {
 
 		class JbcGridDemo$3 extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo._4_ editor;
+			private final JbcGridDemo.NoteEditor editor;
 
 			public void setValue(Object obj) {
 				// Holds the object unchanged; getCellEditorValue hands back the same reference.
@@ -213,7 +213,7 @@ public class JbcGridDemo extends JPanel {
 				return value;
 			}
 
-			JbcGridDemo$3(JbcGridDemo._4_ editor, JbcGridDemo demo) {
+			JbcGridDemo$3(JbcGridDemo.NoteEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -222,8 +222,8 @@ public class JbcGridDemo extends JPanel {
 	}
 
 	/** The Status editor: opens the combo box's list when an edit starts. */
-	class _5_ extends DefaultCellEditor {
-		_5_(JComboBox combobox) {
+	class StatusEditor extends DefaultCellEditor {
+		StatusEditor(JComboBox combobox) {
 			super(combobox);
 		}
 
@@ -234,14 +234,14 @@ public class JbcGridDemo extends JPanel {
 		}
 	}
 
-	/** The Date editor: a picker with the date view; if_ is the DateFormat style. */
-	class _6_ extends DefaultCellEditor {
-		int if_ = DateFormat.MEDIUM;
-		DateTimePicker a = new DateTimePicker(0, DateFormat.getDateInstance(if_));
+	/** The Date editor: a picker with the date view; style is its DateFormat style. */
+	class DateEditor extends DefaultCellEditor {
+		int style = DateFormat.MEDIUM;
+		DateTimePicker picker = new DateTimePicker(0, DateFormat.getDateInstance(style));
 
-		_6_() {
+		DateEditor() {
 			super(new JTextField());
-			editorComponent = a;
+			editorComponent = picker;
 			delegate = new JbcGridDemo$6(this, JbcGridDemo.this);
 		}
 
@@ -253,39 +253,39 @@ public class JbcGridDemo extends JPanel {
 
 		class JbcGridDemo$6 extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo._6_ editor;
+			private final JbcGridDemo.DateEditor editor;
 
 			public void setValue(Object obj) {
 				// Null or unparsable input lands in the catch and shows the current date and time.
 				try {
 					if (obj instanceof Date) {
-						editor.a.setDate((Date)obj);
+						editor.picker.setDate((Date)obj);
 					} else {
 					// A Long counts milliseconds since the epoch; 86400000L is one day after it.
 					if (obj instanceof Long) {
 						Long long1 = (Long)obj;
-						editor.a.setDate(new Date(long1.longValue()));
+						editor.picker.setDate(new Date(long1.longValue()));
 					} else
 					if (obj.getClass() == Long.TYPE) {
 						Long long2 = new Long((new StringBuffer()).append("").append(obj).toString());
-						editor.a.setDate(new Date(long2.longValue()));
+						editor.picker.setDate(new Date(long2.longValue()));
 					} else
 					if (obj instanceof String) {
-						// Text is parsed with date style if_ in the field's locale; any other format
+						// Text is parsed in the date style in the field's locale; any other format
 						// fails.
-						DateFormat dateformat = DateFormat.getDateInstance(editor.if_, editor.a.getLocale());
+						DateFormat dateformat = DateFormat.getDateInstance(editor.style, editor.picker.getLocale());
 						Date date = dateformat.parse((new StringBuffer()).append("").append(obj).toString());
-						editor.a.setDate(date);
+						editor.picker.setDate(date);
 					} else {
-						editor.a.setDate(new Date());
+						editor.picker.setDate(new Date());
 					} }
 				} catch (Throwable throwable) {
-					editor.a.setDate(new Date());
+					editor.picker.setDate(new Date());
 				}
 			}
 
 			public Object getCellEditorValue() {
-				return editor.a.getDate();
+				return editor.picker.getDate();
 			}
 
 			public boolean startCellEditing(EventObject eventobject) {
@@ -295,14 +295,14 @@ public class JbcGridDemo extends JPanel {
 			public boolean stopCellEditing() {
 				// Runs before the base stop, so it happens before listeners learn that editing
 				// stopped.
-				editor.a.setPopupVisible(false);
+				editor.picker.setPopupVisible(false);
 				return super.stopCellEditing();
 			}
 
 			public void cancelCellEditing() {
 			}
 
-			JbcGridDemo$6(JbcGridDemo._6_ editor, JbcGridDemo demo) {
+			JbcGridDemo$6(JbcGridDemo.DateEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -310,14 +310,14 @@ public class JbcGridDemo extends JPanel {
 		}
 	}
 
-	/** The Time editor: a picker with the time view; if_ is the DateFormat style. */
-	class _7_ extends DefaultCellEditor {
-		int if_ = DateFormat.MEDIUM;
-		DateTimePicker a = new DateTimePicker(1, DateFormat.getTimeInstance(if_));
+	/** The Time editor: a picker with the time view; style is its DateFormat style. */
+	class TimeEditor extends DefaultCellEditor {
+		int style = DateFormat.MEDIUM;
+		DateTimePicker picker = new DateTimePicker(1, DateFormat.getTimeInstance(style));
 
-		_7_() {
+		TimeEditor() {
 			super(new JTextField());
-			editorComponent = a;
+			editorComponent = picker;
 			delegate = new JbcGridDemo$8(this, JbcGridDemo.this);
 		}
 
@@ -329,51 +329,51 @@ public class JbcGridDemo extends JPanel {
 
 		class JbcGridDemo$8 extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo._7_ editor;
+			private final JbcGridDemo.TimeEditor editor;
 
 			public void setValue(Object obj) {
 				// A null value throws at obj.getClass(), and the catch then sets the current date.
 				try {
 					if (obj instanceof Date) {
-						editor.a.setDate((Date)obj);
+						editor.picker.setDate((Date)obj);
 					} else {
 					// Long values are epoch milliseconds, so 60000L is one minute after the epoch.
 					if (obj instanceof Long) {
 						Long long1 = (Long)obj;
-						editor.a.setDate(new Date(long1.longValue()));
+						editor.picker.setDate(new Date(long1.longValue()));
 					} else
 					if (obj.getClass() == Long.TYPE) {
 						Long long2 = new Long((new StringBuffer()).append("").append(obj).toString());
-						editor.a.setDate(new Date(long2.longValue()));
+						editor.picker.setDate(new Date(long2.longValue()));
 					} else
 					if (obj instanceof String) {
-						// Only text in date style if_ for the field's locale parses; other text
+						// Only text in the date style for the field's locale parses; other text
 						// becomes now.
-						DateFormat dateformat = DateFormat.getDateInstance(editor.if_, editor.a.getLocale());
+						DateFormat dateformat = DateFormat.getDateInstance(editor.style, editor.picker.getLocale());
 						Date date = dateformat.parse((new StringBuffer()).append("").append(obj).toString());
-						editor.a.setDate(date);
+						editor.picker.setDate(date);
 					} else {
-						editor.a.setDate(new Date());
+						editor.picker.setDate(new Date());
 					} }
 				} catch (Throwable throwable) {
-					editor.a.setDate(new Date());
+					editor.picker.setDate(new Date());
 				}
 			}
 
 			public Object getCellEditorValue() {
-				return editor.a.getDate();
+				return editor.picker.getDate();
 			}
 
 			public boolean stopCellEditing() {
 				// Called ahead of super.stopCellEditing(), so it runs before the stop event fires.
-				editor.a.setPopupVisible(false);
+				editor.picker.setPopupVisible(false);
 				return super.stopCellEditing();
 			}
 
 			public void cancelCellEditing() {
 			}
 
-			JbcGridDemo$8(JbcGridDemo._7_ editor, JbcGridDemo demo) {
+			JbcGridDemo$8(JbcGridDemo.TimeEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -381,39 +381,39 @@ public class JbcGridDemo extends JPanel {
 		}
 	}
 
-	/** The Amount editor: a is the DecimalFormat pattern, do_ the text field. */
-	class _10_ extends DefaultCellEditor {
-		String a;
-		JTextField do_;
+	/** The Amount editor: pattern is the DecimalFormat pattern, field the text field. */
+	class AmountEditor extends DefaultCellEditor {
+		String pattern;
+		JTextField field;
 
-		_10_(String pattern) {
+		AmountEditor(String pattern) {
 			super(new JTextField());
-			a = pattern;
-			do_ = (JTextField)editorComponent;
+			this.pattern = pattern;
+			field = (JTextField)editorComponent;
 			delegate = new JbcGridDemo$10(this, JbcGridDemo.this);
 		}
 
 		class JbcGridDemo$10 extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo._10_ editor;
+			private final JbcGridDemo.AmountEditor editor;
 
 			public void setValue(Object obj) {
-				NumberFormat numberformat = new DecimalFormat(editor.a);
+				NumberFormat numberformat = new DecimalFormat(editor.pattern);
 				// Stays "0" when the value is null or not numeric, because the failure is swallowed.
 				String s = "0";
 				try {
 					s = (new StringBuffer()).append("").append(numberformat.format(new Double((new StringBuffer()).append("").append(obj).toString()))).toString();
 				} catch (Throwable throwable) {
 				}
-				editor.do_.setText(s);
+				editor.field.setText(s);
 			}
 
 			public Object getCellEditorValue() {
 				// Read back with the field's locale, not the display pattern, so both must agree on
 				// separators.
-				NumberFormat numberformat = NumberFormat.getNumberInstance(editor.do_.getLocale());
+				NumberFormat numberformat = NumberFormat.getNumberInstance(editor.field.getLocale());
 				try {
-					Number number = numberformat.parse(editor.do_.getText());
+					Number number = numberformat.parse(editor.field.getText());
 					Double double1 = new Double(number.doubleValue());
 					return double1;
 				} catch (Throwable throwable) {
@@ -433,7 +433,7 @@ public class JbcGridDemo extends JPanel {
 			public void cancelCellEditing() {
 			}
 
-			JbcGridDemo$10(JbcGridDemo._10_ editor, JbcGridDemo demo) {
+			JbcGridDemo$10(JbcGridDemo.AmountEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -442,12 +442,12 @@ public class JbcGridDemo extends JPanel {
 	}
 
 	/** The Quantity editor, on a whole-number field. */
-	class _11_ extends DefaultCellEditor {
-		_12_ a = new _12_();
+	class QuantityEditor extends DefaultCellEditor {
+		WholeNumberField field = new WholeNumberField();
 
-		_11_() {
+		QuantityEditor() {
 			super(new JTextField());
-			editorComponent = a;
+			editorComponent = field;
 			delegate = new JbcGridDemo$11(this, JbcGridDemo.this);
 		}
 
@@ -459,24 +459,24 @@ public class JbcGridDemo extends JPanel {
 
 		class JbcGridDemo$11 extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo._11_ editor;
+			private final JbcGridDemo.QuantityEditor editor;
 
 			public void setValue(Object obj) {
 				try {
 					// Null leaves the current value as it is; text such as "1.5" throws and sets 0.
 					if (obj != null)
-						editor.a.a((new Integer((new StringBuffer()).append("").append(obj).toString())).intValue());
+						editor.field.setValue((new Integer((new StringBuffer()).append("").append(obj).toString())).intValue());
 				} catch (Throwable throwable) {
-					editor.a.a(0);
+					editor.field.setValue(0);
 				}
 			}
 
 			public Object getCellEditorValue() {
-				Integer integer = new Integer(editor.a.long_());
+				Integer integer = new Integer(editor.field.intValue());
 				return integer;
 			}
 
-			JbcGridDemo$11(JbcGridDemo._11_ editor, JbcGridDemo demo) {
+			JbcGridDemo$11(JbcGridDemo.QuantityEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -484,17 +484,17 @@ public class JbcGridDemo extends JPanel {
 		}
 	}
 
-	/** A field for a whole number; long_() is 0 when the text is no whole number. */
-	class _12_ extends JTextField {
-		void a(int i) {
+	/** A field for a whole number; intValue() is 0 when the text is no whole number. */
+	class WholeNumberField extends JTextField {
+		void setValue(int i) {
 			setText("" + i);
 		}
 
-		void a(String s) {
+		void setValue(String s) {
 			setText(s);
 		}
 
-		int long_() {
+		int intValue() {
 			try {
 				return Integer.parseInt(getText());
 			} catch (NumberFormatException numberformatexception) {
@@ -502,18 +502,18 @@ public class JbcGridDemo extends JPanel {
 			}
 		}
 
-		Integer int_() {
-			return new Integer(long_());
+		Integer getValue() {
+			return new Integer(intValue());
 		}
 	}
 
 	/** The Priority editor, on a whole-number field. */
-	class _13_ extends DefaultCellEditor {
-		_12_ a = new _12_();
+	class PriorityEditor extends DefaultCellEditor {
+		WholeNumberField field = new WholeNumberField();
 
-		_13_() {
+		PriorityEditor() {
 			super(new JTextField());
-			editorComponent = a;
+			editorComponent = field;
 			delegate = new JbcGridDemo$25(this, JbcGridDemo.this);
 		}
 
@@ -525,45 +525,45 @@ public class JbcGridDemo extends JPanel {
 
 		class JbcGridDemo$25 extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo._13_ editor;
+			private final JbcGridDemo.PriorityEditor editor;
 
 			public void setValue(Object obj) {
 				// A null value reaches obj.getClass(), throws, and the catch sets 0.
 				try {
 					if (obj instanceof Integer) {
 						Integer integer = (Integer)obj;
-						editor.a.a(integer.intValue());
+						editor.field.setValue(integer.intValue());
 					} else {
 					if (obj instanceof Long) {
 						Long long1 = (Long)obj;
 						// intValue() narrows a Long, so 5000000000L becomes 705032704.
-						editor.a.a(long1.intValue());
+						editor.field.setValue(long1.intValue());
 					} else
 					if (obj.getClass() == Integer.TYPE) {
 						Integer integer1 = new Integer((new StringBuffer()).append("").append(obj).toString());
-						editor.a.a(integer1.intValue());
+						editor.field.setValue(integer1.intValue());
 					} else
 					if (obj.getClass() == Long.TYPE) {
 						Integer integer2 = new Integer((new StringBuffer()).append("").append(obj).toString());
-						editor.a.a(integer2.intValue());
+						editor.field.setValue(integer2.intValue());
 					} else
 					if (obj instanceof String) {
 						// Strings go unparsed to the String overload.
-						editor.a.a((new StringBuffer()).append("").append(obj).toString());
+						editor.field.setValue((new StringBuffer()).append("").append(obj).toString());
 					} else {
 						// Any other type, like any failure, sets 0.
-						editor.a.a(0);
+						editor.field.setValue(0);
 					} }
 				} catch (Throwable throwable) {
-					editor.a.a(0);
+					editor.field.setValue(0);
 				}
 			}
 
 			public Object getCellEditorValue() {
-				return editor.a.int_();
+				return editor.field.getValue();
 			}
 
-			JbcGridDemo$25(JbcGridDemo._13_ editor, JbcGridDemo demo) {
+			JbcGridDemo$25(JbcGridDemo.PriorityEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
