@@ -39,7 +39,7 @@ import javax.swing.table.TableColumnModel;
 /**
  * The demo: a grid of orders whose rows open a detail below the table, and whose
  * cells are edited with a combo box, date and time pickers, number editors and a
- * note dialog. The numbered classes JbcGridDemo$N in their own files are its parts.
+ * note dialog. Its models, listeners and runnables are the classes in the files beside it.
  */
 public class JbcGridDemo extends JPanel {
 	/** The order statuses, in the Status column's combo box. */
@@ -47,14 +47,14 @@ public class JbcGridDemo extends JPanel {
 
 	public JbcGridDemo() {
 		super(new BorderLayout());
-		OrderGrid grid = new OrderGrid(new JbcGridDemo$1(this));
+		OrderGrid grid = new OrderGrid(new MainGridModel(this));
 		add(grid);
-		SwingUtilities.invokeLater(new JbcGridDemo$13(grid));
+		SwingUtilities.invokeLater(new FocusGrid(grid));
 	}
 
 	/** The detail of the main grid's first row: an inner grid. */
 	JComponent createInnerGrid() {
-		OrderGrid grid = new OrderGrid(new JbcGridDemo$2(this));
+		OrderGrid grid = new OrderGrid(new InnerGridModel(this));
 		grid.setPreferredSize(new Dimension(450, 180));
 		return grid;
 	}
@@ -144,19 +144,19 @@ public class JbcGridDemo extends JPanel {
 				OrderEditor() {
 					super(new JCheckBox());
 					editorComponent = button;
-					delegate = new JbcGridDemo$14(this, OrderTable.this);
+					delegate = new OrderDelegate(this, OrderTable.this);
 				}
 
 				public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
 					OrderGrid.this.toggleDetail(row);
 					button.setText(String.valueOf(value));
-					SwingUtilities.invokeLater(new JbcGridDemo$15(this));
+					SwingUtilities.invokeLater(new StopOrderEditing(this));
 					return super.getTableCellEditorComponent(table, value, isSelected, row, column);
 				}
 
-				class JbcGridDemo$14 extends DefaultCellEditor.EditorDelegate {
-					private final JbcGridDemo.OrderGrid.OrderTable container;
-					private final JbcGridDemo.OrderGrid.OrderTable.OrderEditor editor;
+				class OrderDelegate extends DefaultCellEditor.EditorDelegate {
+					private final OrderTable container;
+					private final OrderEditor editor;
 
 					public void setValue(Object obj) {
 						// The value is stored as given; getCellEditorValue returns that same object.
@@ -167,7 +167,7 @@ public class JbcGridDemo extends JPanel {
 						return value;
 					}
 
-					JbcGridDemo$14(JbcGridDemo.OrderGrid.OrderTable.OrderEditor editor, JbcGridDemo.OrderGrid.OrderTable container) {
+					OrderDelegate(OrderEditor editor, OrderTable container) {
 						editor.super();
 						this.editor = editor;
 						this.container = container;
@@ -184,7 +184,7 @@ public class JbcGridDemo extends JPanel {
 		NoteEditor() {
 			super(new JCheckBox());
 			editorComponent = button;
-			delegate = new JbcGridDemo$3(this, JbcGridDemo.this);
+			delegate = new NoteDelegate(this, JbcGridDemo.this);
 			button.addActionListener(this);
 		}
 
@@ -197,12 +197,12 @@ public class JbcGridDemo extends JPanel {
 			String s = JOptionPane.showInputDialog(button, "Note", delegate.getCellEditorValue());
 			if (s != null)
 				delegate.setValue(s);
-			SwingUtilities.invokeLater(new JbcGridDemo$4(this));
+			SwingUtilities.invokeLater(new StopNoteEditing(this));
 		}
 
-		class JbcGridDemo$3 extends DefaultCellEditor.EditorDelegate {
+		class NoteDelegate extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo.NoteEditor editor;
+			private final NoteEditor editor;
 
 			public void setValue(Object obj) {
 				// Holds the object unchanged; getCellEditorValue hands back the same reference.
@@ -213,7 +213,7 @@ public class JbcGridDemo extends JPanel {
 				return value;
 			}
 
-			JbcGridDemo$3(JbcGridDemo.NoteEditor editor, JbcGridDemo demo) {
+			NoteDelegate(NoteEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -229,7 +229,7 @@ public class JbcGridDemo extends JPanel {
 
 		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
 			Component component = super.getTableCellEditorComponent(table, value, isSelected, row, column);
-			SwingUtilities.invokeLater(new JbcGridDemo$5(this, component));
+			SwingUtilities.invokeLater(new OpenStatusList(this, component));
 			return component;
 		}
 	}
@@ -242,18 +242,18 @@ public class JbcGridDemo extends JPanel {
 		DateEditor() {
 			super(new JTextField());
 			editorComponent = picker;
-			delegate = new JbcGridDemo$6(this, JbcGridDemo.this);
+			delegate = new DateDelegate(this, JbcGridDemo.this);
 		}
 
 		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
 			Component component = super.getTableCellEditorComponent(table, value, isSelected, row, column);
-			SwingUtilities.invokeLater(new JbcGridDemo$7(this));
+			SwingUtilities.invokeLater(new FocusDatePicker(this));
 			return component;
 		}
 
-		class JbcGridDemo$6 extends DefaultCellEditor.EditorDelegate {
+		class DateDelegate extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo.DateEditor editor;
+			private final DateEditor editor;
 
 			public void setValue(Object obj) {
 				// Null or unparsable input lands in the catch and shows the current date and time.
@@ -302,7 +302,7 @@ public class JbcGridDemo extends JPanel {
 			public void cancelCellEditing() {
 			}
 
-			JbcGridDemo$6(JbcGridDemo.DateEditor editor, JbcGridDemo demo) {
+			DateDelegate(DateEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -318,18 +318,18 @@ public class JbcGridDemo extends JPanel {
 		TimeEditor() {
 			super(new JTextField());
 			editorComponent = picker;
-			delegate = new JbcGridDemo$8(this, JbcGridDemo.this);
+			delegate = new TimeDelegate(this, JbcGridDemo.this);
 		}
 
 		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
 			Component component = super.getTableCellEditorComponent(table, value, isSelected, row, column);
-			SwingUtilities.invokeLater(new JbcGridDemo$9(this));
+			SwingUtilities.invokeLater(new FocusTimePicker(this));
 			return component;
 		}
 
-		class JbcGridDemo$8 extends DefaultCellEditor.EditorDelegate {
+		class TimeDelegate extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo.TimeEditor editor;
+			private final TimeEditor editor;
 
 			public void setValue(Object obj) {
 				// A null value throws at obj.getClass(), and the catch then sets the current date.
@@ -373,7 +373,7 @@ public class JbcGridDemo extends JPanel {
 			public void cancelCellEditing() {
 			}
 
-			JbcGridDemo$8(JbcGridDemo.TimeEditor editor, JbcGridDemo demo) {
+			TimeDelegate(TimeEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -390,12 +390,12 @@ public class JbcGridDemo extends JPanel {
 			super(new JTextField());
 			this.pattern = pattern;
 			field = (JTextField)editorComponent;
-			delegate = new JbcGridDemo$10(this, JbcGridDemo.this);
+			delegate = new AmountDelegate(this, JbcGridDemo.this);
 		}
 
-		class JbcGridDemo$10 extends DefaultCellEditor.EditorDelegate {
+		class AmountDelegate extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo.AmountEditor editor;
+			private final AmountEditor editor;
 
 			public void setValue(Object obj) {
 				NumberFormat numberformat = new DecimalFormat(editor.pattern);
@@ -433,7 +433,7 @@ public class JbcGridDemo extends JPanel {
 			public void cancelCellEditing() {
 			}
 
-			JbcGridDemo$10(JbcGridDemo.AmountEditor editor, JbcGridDemo demo) {
+			AmountDelegate(AmountEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -448,18 +448,18 @@ public class JbcGridDemo extends JPanel {
 		QuantityEditor() {
 			super(new JTextField());
 			editorComponent = field;
-			delegate = new JbcGridDemo$11(this, JbcGridDemo.this);
+			delegate = new QuantityDelegate(this, JbcGridDemo.this);
 		}
 
 		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
 			Component component = super.getTableCellEditorComponent(table, value, isSelected, row, column);
-			SwingUtilities.invokeLater(new JbcGridDemo$12(this));
+			SwingUtilities.invokeLater(new FocusQuantityField(this));
 			return component;
 		}
 
-		class JbcGridDemo$11 extends DefaultCellEditor.EditorDelegate {
+		class QuantityDelegate extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo.QuantityEditor editor;
+			private final QuantityEditor editor;
 
 			public void setValue(Object obj) {
 				try {
@@ -476,7 +476,7 @@ public class JbcGridDemo extends JPanel {
 				return integer;
 			}
 
-			JbcGridDemo$11(JbcGridDemo.QuantityEditor editor, JbcGridDemo demo) {
+			QuantityDelegate(QuantityEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -514,18 +514,18 @@ public class JbcGridDemo extends JPanel {
 		PriorityEditor() {
 			super(new JTextField());
 			editorComponent = field;
-			delegate = new JbcGridDemo$25(this, JbcGridDemo.this);
+			delegate = new PriorityDelegate(this, JbcGridDemo.this);
 		}
 
 		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
 			Component component = super.getTableCellEditorComponent(table, value, isSelected, row, column);
-			SwingUtilities.invokeLater(new JbcGridDemo$26(this));
+			SwingUtilities.invokeLater(new FocusPriorityField(this));
 			return component;
 		}
 
-		class JbcGridDemo$25 extends DefaultCellEditor.EditorDelegate {
+		class PriorityDelegate extends DefaultCellEditor.EditorDelegate {
 			private final JbcGridDemo demo;
-			private final JbcGridDemo.PriorityEditor editor;
+			private final PriorityEditor editor;
 
 			public void setValue(Object obj) {
 				// A null value reaches obj.getClass(), throws, and the catch sets 0.
@@ -563,7 +563,7 @@ public class JbcGridDemo extends JPanel {
 				return editor.field.getValue();
 			}
 
-			JbcGridDemo$25(JbcGridDemo.PriorityEditor editor, JbcGridDemo demo) {
+			PriorityDelegate(PriorityEditor editor, JbcGridDemo demo) {
 				editor.super();
 				this.editor = editor;
 				this.demo = demo;
@@ -586,19 +586,19 @@ public class JbcGridDemo extends JPanel {
 		/** The mode that getMode() returns, the label's format, and the label. */
 		int mode;
 		DateFormat format;
-		JbcGridDemo$16 label = new JbcGridDemo$16(this, "");
+		PickerLabel label = new PickerLabel(this, "");
 
 		DateTimePicker(int mode, DateFormat format) {
 			super(new BorderLayout());
 			this.mode = mode;
 			this.format = format;
-			JButton button = new JbcGridDemo$18(this);
+			JButton button = new PickerButton(this);
 			button.setText("...");
 			PopupOpener mouseHandler = new PopupOpener();
 			label.addMouseListener(mouseHandler);
 			button.addMouseListener(mouseHandler);
-			label.addKeyListener(new JbcGridDemo$22(mouseHandler));
-			label.addFocusListener(new JbcGridDemo$17(this));
+			label.addKeyListener(new OpenPopupOnKey(mouseHandler));
+			label.addFocusListener(new RepaintOnFocus(this));
 			add(label);
 			add(button, BorderLayout.EAST);
 			dateView.setEditor(new JSpinner.DateEditor(dateView, "yyyy-MM-dd"));
@@ -613,7 +613,7 @@ public class JbcGridDemo extends JPanel {
 				JTabbedPane jtabbedpane = new JTabbedPane();
 				jtabbedpane.addTab("Date", dateView);
 				jtabbedpane.addTab("Time", timeView);
-				jtabbedpane.addChangeListener(new JbcGridDemo$19(this, jtabbedpane));
+				jtabbedpane.addChangeListener(new FocusSelectedTab(this, jtabbedpane));
 				popup.add(jtabbedpane);
 			}
 			setDate(new Date());
@@ -639,9 +639,9 @@ public class JbcGridDemo extends JPanel {
 		/** Shows calendar in the views and keeps it as shown. */
 		void showInViews(Object from, Calendar calendar) {
 			dateView.setValue(calendar.getTime());
-			SwingUtilities.invokeLater(new JbcGridDemo$20(this));
+			SwingUtilities.invokeLater(new LayoutPopupAfterDate(this));
 			timeView.setValue(calendar.getTime());
-			SwingUtilities.invokeLater(new JbcGridDemo$21(this));
+			SwingUtilities.invokeLater(new LayoutPopupAfterTime(this));
 			shown = calendar;
 		}
 
@@ -675,7 +675,7 @@ public class JbcGridDemo extends JPanel {
 		/** Opens the popup on a press on the label or the button. */
 		class PopupOpener extends MouseAdapter {
 			public void mousePressed(MouseEvent mouseevent) {
-				SwingUtilities.invokeLater(new JbcGridDemo$23(DateTimePicker.this, 0));
+				SwingUtilities.invokeLater(new ShowPopup(DateTimePicker.this, 0));
 			}
 		}
 	}

@@ -4,7 +4,7 @@ import java.awt.Graphics;
 import javax.swing.JLabel;
 import javax.swing.UIManager;
 
-	class JbcGridDemo$16 extends JLabel {
+	class PickerLabel extends JLabel {
 		private final JbcGridDemo.DateTimePicker picker;
 
 		/**
@@ -28,7 +28,7 @@ import javax.swing.UIManager;
 		}
 
 
-		JbcGridDemo$16(JbcGridDemo.DateTimePicker picker, String s) {
+		PickerLabel(JbcGridDemo.DateTimePicker picker, String s) {
 			super(s);
 			this.picker = picker;
 		}

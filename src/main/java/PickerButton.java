@@ -1,6 +1,6 @@
 import javax.swing.JButton;
 
-	class JbcGridDemo$18 extends JButton {
+	class PickerButton extends JButton {
 		private final JbcGridDemo.DateTimePicker picker;
 
 		public boolean isFocusTraversable() {
@@ -9,7 +9,7 @@ import javax.swing.JButton;
 		}
 
 
-		JbcGridDemo$18(JbcGridDemo.DateTimePicker picker) {
+		PickerButton(JbcGridDemo.DateTimePicker picker) {
 			this.picker = picker;
 		}
 	}

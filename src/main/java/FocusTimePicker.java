@@ -1,4 +1,4 @@
-	class JbcGridDemo$9 implements Runnable {
+	class FocusTimePicker implements Runnable {
 		private final JbcGridDemo.TimeEditor editor;
 
 		public void run() {
@@ -9,7 +9,7 @@
 			editor.picker.requestFocus();
 		}
 
-		JbcGridDemo$9(JbcGridDemo.TimeEditor editor) {
+		FocusTimePicker(JbcGridDemo.TimeEditor editor) {
 			this.editor = editor;
 		}
 	}

@@ -1,7 +1,7 @@
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-	class JbcGridDemo$17 extends FocusAdapter {
+	class RepaintOnFocus extends FocusAdapter {
 		private final JbcGridDemo.DateTimePicker picker;
 
 		public void focusGained(FocusEvent focusevent) {
@@ -13,7 +13,7 @@ import java.awt.event.FocusEvent;
 			picker.repaint();
 		}
 
-		JbcGridDemo$17(JbcGridDemo.DateTimePicker picker) {
+		RepaintOnFocus(JbcGridDemo.DateTimePicker picker) {
 			this.picker = picker;
 		}
 	}

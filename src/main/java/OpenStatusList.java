@@ -2,7 +2,7 @@ import java.awt.Component;
 
 import javax.swing.JComboBox;
 
-	class JbcGridDemo$5 implements Runnable {
+	class OpenStatusList implements Runnable {
 		private final Component component;
 		private final JbcGridDemo.StatusEditor parent;
 
@@ -13,7 +13,7 @@ import javax.swing.JComboBox;
 			((JComboBox)component).setPopupVisible(true);
 		}
 
-		JbcGridDemo$5(JbcGridDemo.StatusEditor parent, Component component) {
+		OpenStatusList(JbcGridDemo.StatusEditor parent, Component component) {
 			this.parent = parent;
 			this.component = component;
 		}

@@ -2,7 +2,7 @@ import java.util.Calendar;
 
 import javax.swing.SwingUtilities;
 
-	class JbcGridDemo$23 implements Runnable {
+	class ShowPopup implements Runnable {
 		private final int x;
 		final JbcGridDemo.DateTimePicker picker;
 
@@ -15,12 +15,12 @@ import javax.swing.SwingUtilities;
 				Calendar calendar = (Calendar)picker.value.clone();
 				picker.showInViews(null, calendar);
 				// Focus is requested in a later event, after the popup has been shown.
-				SwingUtilities.invokeLater(new JbcGridDemo$24(this));
+				SwingUtilities.invokeLater(new FocusView(this));
 			} catch (Exception exception) {
 			}
 		}
 
-		JbcGridDemo$23(JbcGridDemo.DateTimePicker picker, int i) {
+		ShowPopup(JbcGridDemo.DateTimePicker picker, int i) {
 			this.picker = picker;
 			x = i;
 		}

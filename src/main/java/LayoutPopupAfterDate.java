@@ -1,4 +1,4 @@
-	class JbcGridDemo$20 implements Runnable {
+	class LayoutPopupAfterDate implements Runnable {
 		private final JbcGridDemo.DateTimePicker picker;
 
 		public void run() {
@@ -6,7 +6,7 @@
 			picker.popup.doLayout();
 		}
 
-		JbcGridDemo$20(JbcGridDemo.DateTimePicker picker) {
+		LayoutPopupAfterDate(JbcGridDemo.DateTimePicker picker) {
 			this.picker = picker;
 		}
 	}

@@ -1,4 +1,4 @@
-	class JbcGridDemo$7 implements Runnable {
+	class FocusDatePicker implements Runnable {
 		private final JbcGridDemo.DateEditor editor;
 
 		public void run() {
@@ -8,7 +8,7 @@
 			editor.picker.requestFocus();
 		}
 
-		JbcGridDemo$7(JbcGridDemo.DateEditor editor) {
+		FocusDatePicker(JbcGridDemo.DateEditor editor) {
 			this.editor = editor;
 		}
 	}

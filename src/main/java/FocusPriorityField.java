@@ -1,4 +1,4 @@
-	class JbcGridDemo$26 implements Runnable {
+	class FocusPriorityField implements Runnable {
 		private final JbcGridDemo.PriorityEditor editor;
 
 		public void run() {
@@ -9,7 +9,7 @@
 			editor.field.requestFocus();
 		}
 
-		JbcGridDemo$26(JbcGridDemo.PriorityEditor editor) {
+		FocusPriorityField(JbcGridDemo.PriorityEditor editor) {
 			this.editor = editor;
 		}
 	}

@@ -2,12 +2,12 @@ import javax.swing.JTabbedPane;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-	class JbcGridDemo$19 implements ChangeListener {
+	class FocusSelectedTab implements ChangeListener {
 		private final JTabbedPane tabbedPane;
 		private final JbcGridDemo.DateTimePicker picker;
 
 
-		JbcGridDemo$19(JbcGridDemo.DateTimePicker picker, JTabbedPane tabbedPane) {
+		FocusSelectedTab(JbcGridDemo.DateTimePicker picker, JTabbedPane tabbedPane) {
 			super();
 			this.picker = picker;
 			this.tabbedPane = tabbedPane;

@@ -1,4 +1,4 @@
-	class JbcGridDemo$15 implements Runnable {
+	class StopOrderEditing implements Runnable {
 		private final JbcGridDemo.OrderGrid.OrderTable.OrderEditor editor;
 
 		public void run() {
@@ -7,7 +7,7 @@
 			editor.table.requestFocus();
 		}
 
-		JbcGridDemo$15(JbcGridDemo.OrderGrid.OrderTable.OrderEditor editor) {
+		StopOrderEditing(JbcGridDemo.OrderGrid.OrderTable.OrderEditor editor) {
 			this.editor = editor;
 		}
 	}

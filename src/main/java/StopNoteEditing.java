@@ -1,4 +1,4 @@
-	class JbcGridDemo$4 implements Runnable {
+	class StopNoteEditing implements Runnable {
 		private final JbcGridDemo.NoteEditor editor;
 
 		public void run() {
@@ -6,7 +6,7 @@
 			editor.stopCellEditing();
 		}
 
-		JbcGridDemo$4(JbcGridDemo.NoteEditor editor) {
+		StopNoteEditing(JbcGridDemo.NoteEditor editor) {
 			this.editor = editor;
 		}
 	}

@@ -3,7 +3,7 @@ import java.util.Date;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
-	class JbcGridDemo$1 extends JbcGridDemo.OrderModel {
+	class MainGridModel extends JbcGridDemo.OrderModel {
 		private final JbcGridDemo demo;
 
 		public boolean hasDetail(int i) {
@@ -23,7 +23,7 @@ import javax.swing.JLabel;
 			return jcomponent;
 		}
 
-		JbcGridDemo$1(JbcGridDemo demo) {
+		MainGridModel(JbcGridDemo demo) {
 			demo.super();
 			this.demo = demo;
 		}

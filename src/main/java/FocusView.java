@@ -2,8 +2,8 @@ import java.awt.Component;
 
 import javax.swing.JTabbedPane;
 
-	class JbcGridDemo$24 implements Runnable {
-		private final JbcGridDemo$23 parent;
+	class FocusView implements Runnable {
+		private final ShowPopup parent;
 
 		public void run() {
 			// A getMode() of 1 focuses the time view and 0 the date view; other values follow the
@@ -27,7 +27,7 @@ import javax.swing.JTabbedPane;
 			}
 		}
 
-		JbcGridDemo$24(JbcGridDemo$23 parent) {
+		FocusView(ShowPopup parent) {
 			this.parent = parent;
 		}
 	}

@@ -1,6 +1,6 @@
 import javax.swing.JComponent;
 
-	class JbcGridDemo$2 extends JbcGridDemo.OrderModel {
+	class InnerGridModel extends JbcGridDemo.OrderModel {
 		private final JbcGridDemo demo;
 
 		public boolean hasDetail(int i) {
@@ -13,7 +13,7 @@ import javax.swing.JComponent;
 			return jcomponent;
 		}
 
-		JbcGridDemo$2(JbcGridDemo demo) {
+		InnerGridModel(JbcGridDemo demo) {
 			demo.super();
 			this.demo = demo;
 		}

@@ -1,4 +1,4 @@
-	class JbcGridDemo$12 implements Runnable {
+	class FocusQuantityField implements Runnable {
 		private final JbcGridDemo.QuantityEditor editor;
 
 		public void run() {
@@ -8,7 +8,7 @@
 			editor.field.requestFocus();
 		}
 
-		JbcGridDemo$12(JbcGridDemo.QuantityEditor editor) {
+		FocusQuantityField(JbcGridDemo.QuantityEditor editor) {
 			this.editor = editor;
 		}
 	}

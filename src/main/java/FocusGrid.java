@@ -1,4 +1,4 @@
-	class JbcGridDemo$13 implements Runnable {
+	class FocusGrid implements Runnable {
 		private final JbcGridDemo.OrderGrid owner;
 
 		public void run() {
@@ -6,7 +6,7 @@
 			owner.requestFocus();
 		}
 
-		JbcGridDemo$13(JbcGridDemo.OrderGrid owner) {
+		FocusGrid(JbcGridDemo.OrderGrid owner) {
 			this.owner = owner;
 		}
 	}

@@ -1,7 +1,7 @@
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-	class JbcGridDemo$22 extends KeyAdapter {
+	class OpenPopupOnKey extends KeyAdapter {
 		private final JbcGridDemo.DateTimePicker.PopupOpener mouseHandler;
 
 		public void keyPressed(KeyEvent keyevent) {
@@ -13,7 +13,7 @@ import java.awt.event.KeyEvent;
 				 mouseHandler.mousePressed(null);
 		}
 
-		JbcGridDemo$22(JbcGridDemo.DateTimePicker.PopupOpener mouseHandler) {
+		OpenPopupOnKey(JbcGridDemo.DateTimePicker.PopupOpener mouseHandler) {
 			this.mouseHandler = mouseHandler;
 		}
 	}
