@@ -9,8 +9,7 @@ import javax.swing.JComponent;
 		}
 
 		public JComponent createDetail(int i) {
-			JComponent jcomponent = demo.createNoteArea();
-			return jcomponent;
+			return demo.createNoteArea();
 		}
 
 		InnerGridModel(JbcGridDemo demo) {

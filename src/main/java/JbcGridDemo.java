@@ -263,19 +263,16 @@ public class JbcGridDemo extends JPanel {
 					} else {
 					// A Long counts milliseconds since the epoch; 86400000L is one day after it.
 					if (obj instanceof Long) {
-						Long long1 = (Long)obj;
-						editor.picker.setDate(new Date(long1.longValue()));
+						editor.picker.setDate(new Date(((Long)obj).longValue()));
 					} else
 					if (obj.getClass() == Long.TYPE) {
-						Long long2 = new Long((new StringBuffer()).append("").append(obj).toString());
-						editor.picker.setDate(new Date(long2.longValue()));
+						editor.picker.setDate(new Date(new Long("" + obj).longValue()));
 					} else
 					if (obj instanceof String) {
 						// Text is parsed in the date style in the field's locale; any other format
 						// fails.
 						DateFormat dateformat = DateFormat.getDateInstance(editor.style, editor.picker.getLocale());
-						Date date = dateformat.parse((new StringBuffer()).append("").append(obj).toString());
-						editor.picker.setDate(date);
+						editor.picker.setDate(dateformat.parse("" + obj));
 					} else {
 						editor.picker.setDate(new Date());
 					} }
@@ -339,19 +336,16 @@ public class JbcGridDemo extends JPanel {
 					} else {
 					// Long values are epoch milliseconds, so 60000L is one minute after the epoch.
 					if (obj instanceof Long) {
-						Long long1 = (Long)obj;
-						editor.picker.setDate(new Date(long1.longValue()));
+						editor.picker.setDate(new Date(((Long)obj).longValue()));
 					} else
 					if (obj.getClass() == Long.TYPE) {
-						Long long2 = new Long((new StringBuffer()).append("").append(obj).toString());
-						editor.picker.setDate(new Date(long2.longValue()));
+						editor.picker.setDate(new Date(new Long("" + obj).longValue()));
 					} else
 					if (obj instanceof String) {
 						// Only text in the date style for the field's locale parses; other text
 						// becomes now.
 						DateFormat dateformat = DateFormat.getDateInstance(editor.style, editor.picker.getLocale());
-						Date date = dateformat.parse((new StringBuffer()).append("").append(obj).toString());
-						editor.picker.setDate(date);
+						editor.picker.setDate(dateformat.parse("" + obj));
 					} else {
 						editor.picker.setDate(new Date());
 					} }
@@ -402,7 +396,7 @@ public class JbcGridDemo extends JPanel {
 				// Stays "0" when the value is null or not numeric, because the failure is swallowed.
 				String s = "0";
 				try {
-					s = (new StringBuffer()).append("").append(numberformat.format(new Double((new StringBuffer()).append("").append(obj).toString()))).toString();
+					s = numberformat.format(new Double("" + obj));
 				} catch (Throwable throwable) {
 				}
 				editor.field.setText(s);
@@ -414,8 +408,7 @@ public class JbcGridDemo extends JPanel {
 				NumberFormat numberformat = NumberFormat.getNumberInstance(editor.field.getLocale());
 				try {
 					Number number = numberformat.parse(editor.field.getText());
-					Double double1 = new Double(number.doubleValue());
-					return double1;
+					return new Double(number.doubleValue());
 				} catch (Throwable throwable) {
 				}
 				// Unparsable text commits 0.0.
@@ -465,15 +458,14 @@ public class JbcGridDemo extends JPanel {
 				try {
 					// Null leaves the current value as it is; text such as "1.5" throws and sets 0.
 					if (obj != null)
-						editor.field.setValue((new Integer((new StringBuffer()).append("").append(obj).toString())).intValue());
+						editor.field.setValue(new Integer("" + obj).intValue());
 				} catch (Throwable throwable) {
 					editor.field.setValue(0);
 				}
 			}
 
 			public Object getCellEditorValue() {
-				Integer integer = new Integer(editor.field.intValue());
-				return integer;
+				return new Integer(editor.field.intValue());
 			}
 
 			QuantityDelegate(QuantityEditor editor, JbcGridDemo demo) {
@@ -531,25 +523,21 @@ public class JbcGridDemo extends JPanel {
 				// A null value reaches obj.getClass(), throws, and the catch sets 0.
 				try {
 					if (obj instanceof Integer) {
-						Integer integer = (Integer)obj;
-						editor.field.setValue(integer.intValue());
+						editor.field.setValue(((Integer)obj).intValue());
 					} else {
 					if (obj instanceof Long) {
-						Long long1 = (Long)obj;
 						// intValue() narrows a Long, so 5000000000L becomes 705032704.
-						editor.field.setValue(long1.intValue());
+						editor.field.setValue(((Long)obj).intValue());
 					} else
 					if (obj.getClass() == Integer.TYPE) {
-						Integer integer1 = new Integer((new StringBuffer()).append("").append(obj).toString());
-						editor.field.setValue(integer1.intValue());
+						editor.field.setValue(new Integer("" + obj).intValue());
 					} else
 					if (obj.getClass() == Long.TYPE) {
-						Integer integer2 = new Integer((new StringBuffer()).append("").append(obj).toString());
-						editor.field.setValue(integer2.intValue());
+						editor.field.setValue(new Integer("" + obj).intValue());
 					} else
 					if (obj instanceof String) {
 						// Strings go unparsed to the String overload.
-						editor.field.setValue((new StringBuffer()).append("").append(obj).toString());
+						editor.field.setValue("" + obj);
 					} else {
 						// Any other type, like any failure, sets 0.
 						editor.field.setValue(0);

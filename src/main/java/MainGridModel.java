@@ -12,15 +12,13 @@ import javax.swing.JLabel;
 		}
 
 		public JComponent createDetail(int i) {
-			JComponent jcomponent;
 			if (i == 0) {
-				jcomponent = demo.createInnerGrid();
+				return demo.createInnerGrid();
 			} else if (i == getRowCount() - 3) {
-				jcomponent = demo.createPicker();
+				return demo.createPicker();
 			} else {
-				jcomponent = new JLabel("<html><font color=green><B> Arrived on : </B></font>" + (new Date()));
+				return new JLabel("<html><font color=green><B> Arrived on : </B></font>" + (new Date()));
 			}
-			return jcomponent;
 		}
 
 		MainGridModel(JbcGridDemo demo) {

@@ -5,11 +5,10 @@ import java.awt.event.KeyEvent;
 		private final JbcGridDemo.DateTimePicker.PopupOpener mouseHandler;
 
 		public void keyPressed(KeyEvent keyevent) {
-			// 32 is VK_SPACE and 10 is VK_ENTER; mousePressed receives null, so it must not read
-			// its event.
+			// mousePressed receives null, so it must not read its event.
 			int i = keyevent.getKeyCode();
 			// space or enter acts like a mouse press
-			if (i == 32 || i == 10)
+			if (i == KeyEvent.VK_SPACE || i == KeyEvent.VK_ENTER)
 				 mouseHandler.mousePressed(null);
 		}
 
