@@ -148,7 +148,7 @@ public class JbcGridDemo extends JPanel {
 				}
 
 				public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
-					OrderGrid.this.toggleDetail(row);
+					toggleDetail(row);
 					button.setText(String.valueOf(value));
 					SwingUtilities.invokeLater(new StopOrderEditing(this));
 					return super.getTableCellEditorComponent(table, value, isSelected, row, column);

@@ -29,7 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The jobs of the demo, run in a real window (under Xvfb in CI). */
+/** What the demo does, each run in a real window (under Xvfb in CI). */
 public class JbcGridDemoTest {
 	JFrame frame;
 	JbcGridDemo.OrderGrid grid;
